@@ -1,0 +1,119 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.oblaro.academiasis.R;
+
+public final class AssignmentCourseListActivityBinding implements ViewBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final HeaderDetailBinding includeHeader;
+
+  @NonNull
+  public final RecyclerViewBinding includeRV;
+
+  @NonNull
+  public final ToolbarBinding includeTB;
+
+  @NonNull
+  public final AppCompatImageView ivFilter;
+
+  @NonNull
+  public final RelativeLayout linearLayout;
+
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private AssignmentCourseListActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull HeaderDetailBinding includeHeader,
+      @NonNull RecyclerViewBinding includeRV, @NonNull ToolbarBinding includeTB,
+      @NonNull AppCompatImageView ivFilter, @NonNull RelativeLayout linearLayout) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.includeHeader = includeHeader;
+    this.includeRV = includeRV;
+    this.includeTB = includeTB;
+    this.ivFilter = ivFilter;
+    this.linearLayout = linearLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AssignmentCourseListActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AssignmentCourseListActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.assignment_course_list_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AssignmentCourseListActivityBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.includeHeader;
+      View includeHeader = ViewBindings.findChildViewById(rootView, id);
+      if (includeHeader == null) {
+        break missingId;
+      }
+      HeaderDetailBinding binding_includeHeader = HeaderDetailBinding.bind(includeHeader);
+
+      id = R.id.includeRV;
+      View includeRV = ViewBindings.findChildViewById(rootView, id);
+      if (includeRV == null) {
+        break missingId;
+      }
+      RecyclerViewBinding binding_includeRV = RecyclerViewBinding.bind(includeRV);
+
+      id = R.id.includeTB;
+      View includeTB = ViewBindings.findChildViewById(rootView, id);
+      if (includeTB == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
+
+      id = R.id.ivFilter;
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
+      if (ivFilter == null) {
+        break missingId;
+      }
+
+      RelativeLayout linearLayout = (RelativeLayout) rootView;
+
+      return new AssignmentCourseListActivityBinding((RelativeLayout) rootView, appBarLayout,
+          binding_includeHeader, binding_includeRV, binding_includeTB, ivFilter, linearLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.oblaro.academiasis.R;
+import com.oblaro.academiasis.Widgets.CustomViewPager;
+
+/**
+ * A simple class that provides references to views
+ */
+public final class DisciplinaryActionMainBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final ToolbarBinding includeTB;
+
+    @NonNull
+    public final RelativeLayout relativeLayout;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final CustomViewPager viewPager;
+
+    private DisciplinaryActionMainBinding(@NonNull RelativeLayout rootView,
+            @NonNull AppBarLayout appBarLayout, @NonNull ToolbarBinding includeTB,
+            @NonNull RelativeLayout relativeLayout, @NonNull TabLayout tabLayout,
+            @NonNull CustomViewPager viewPager) {
+        this.rootView = rootView;
+        this.appBarLayout = appBarLayout;
+        this.includeTB = includeTB;
+        this.relativeLayout = relativeLayout;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DisciplinaryActionMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DisciplinaryActionMainBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.disciplinary_action_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DisciplinaryActionMainBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        int id;
+        missingId: {
+            id = R.id_2.appBarLayout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id_2.includeTB;
+            View includeTB = ViewBindings.findChildViewById(rootView, id);
+            if (includeTB == null) {
+                break missingId;
+            }
+            ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
+
+            RelativeLayout relativeLayout = (RelativeLayout) rootView;
+
+            id = R.id_2.tabLayout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id_2.viewPager;
+            CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            return new DisciplinaryActionMainBinding((RelativeLayout) rootView, appBarLayout,
+                    binding_includeTB, relativeLayout, tabLayout, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,218 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.oblaro.academiasis.R;
+
+public final class ExamHallTicketItems2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CardView cardPersonalDetails;
+
+  @NonNull
+  public final AppCompatImageView ivArrow1;
+
+  @NonNull
+  public final AppCompatImageView ivDocument;
+
+  @NonNull
+  public final LinearLayout llTotalOutstanding;
+
+  @NonNull
+  public final TextView tvAssessmentGroup;
+
+  @NonNull
+  public final TextView tvAssessmentGroup1;
+
+  @NonNull
+  public final TextView tvBatch;
+
+  @NonNull
+  public final TextView tvBatch1;
+
+  @NonNull
+  public final TextView tvHallTicketNo;
+
+  @NonNull
+  public final TextView tvHallTicketNo1;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPeriod;
+
+  @NonNull
+  public final TextView tvPeriod1;
+
+  @NonNull
+  public final TextView tvTotalOutstanding;
+
+  @NonNull
+  public final TextView tvTotalOutstanding1;
+
+  private ExamHallTicketItems2Binding(@NonNull RelativeLayout rootView,
+      @NonNull CardView cardPersonalDetails, @NonNull AppCompatImageView ivArrow1,
+      @NonNull AppCompatImageView ivDocument, @NonNull LinearLayout llTotalOutstanding,
+      @NonNull TextView tvAssessmentGroup, @NonNull TextView tvAssessmentGroup1,
+      @NonNull TextView tvBatch, @NonNull TextView tvBatch1, @NonNull TextView tvHallTicketNo,
+      @NonNull TextView tvHallTicketNo1, @NonNull TextView tvName, @NonNull TextView tvPeriod,
+      @NonNull TextView tvPeriod1, @NonNull TextView tvTotalOutstanding,
+      @NonNull TextView tvTotalOutstanding1) {
+    this.rootView = rootView;
+    this.cardPersonalDetails = cardPersonalDetails;
+    this.ivArrow1 = ivArrow1;
+    this.ivDocument = ivDocument;
+    this.llTotalOutstanding = llTotalOutstanding;
+    this.tvAssessmentGroup = tvAssessmentGroup;
+    this.tvAssessmentGroup1 = tvAssessmentGroup1;
+    this.tvBatch = tvBatch;
+    this.tvBatch1 = tvBatch1;
+    this.tvHallTicketNo = tvHallTicketNo;
+    this.tvHallTicketNo1 = tvHallTicketNo1;
+    this.tvName = tvName;
+    this.tvPeriod = tvPeriod;
+    this.tvPeriod1 = tvPeriod1;
+    this.tvTotalOutstanding = tvTotalOutstanding;
+    this.tvTotalOutstanding1 = tvTotalOutstanding1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExamHallTicketItems2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ExamHallTicketItems2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exam_hall_ticket_items2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExamHallTicketItems2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.cardPersonalDetails;
+      CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
+      if (cardPersonalDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow1;
+      AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDocument;
+      AppCompatImageView ivDocument = ViewBindings.findChildViewById(rootView, id);
+      if (ivDocument == null) {
+        break missingId;
+      }
+
+      id = R.id.llTotalOutstanding;
+      LinearLayout llTotalOutstanding = ViewBindings.findChildViewById(rootView, id);
+      if (llTotalOutstanding == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAssessmentGroup;
+      TextView tvAssessmentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (tvAssessmentGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAssessmentGroup1;
+      TextView tvAssessmentGroup1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAssessmentGroup1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBatch;
+      TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatch == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBatch1;
+      TextView tvBatch1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBatch1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHallTicketNo;
+      TextView tvHallTicketNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvHallTicketNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHallTicketNo1;
+      TextView tvHallTicketNo1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvHallTicketNo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPeriod;
+      TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
+      if (tvPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPeriod1;
+      TextView tvPeriod1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvPeriod1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalOutstanding;
+      TextView tvTotalOutstanding = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalOutstanding == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalOutstanding1;
+      TextView tvTotalOutstanding1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalOutstanding1 == null) {
+        break missingId;
+      }
+
+      return new ExamHallTicketItems2Binding((RelativeLayout) rootView, cardPersonalDetails,
+          ivArrow1, ivDocument, llTotalOutstanding, tvAssessmentGroup, tvAssessmentGroup1, tvBatch,
+          tvBatch1, tvHallTicketNo, tvHallTicketNo1, tvName, tvPeriod, tvPeriod1, tvTotalOutstanding,
+          tvTotalOutstanding1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

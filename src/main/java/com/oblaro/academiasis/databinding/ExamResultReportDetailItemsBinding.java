@@ -1,0 +1,272 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.oblaro.academiasis.R;
+
+/**
+ * The type Exam result report detail items binding.
+ */
+public final class ExamResultReportDetailItemsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * The Card personal details.
+   */
+  @NonNull
+  public final CardView cardPersonalDetails;
+  /**
+   * The Expansion layout.
+   */
+  @NonNull
+  public final ExpansionLayout expansionLayout;
+  /**
+   * The Iv arrow.
+   */
+  @NonNull
+  public final AppCompatImageView ivArrow;
+  /**
+   * The Iv header indicator.
+   */
+  @NonNull
+  public final AppCompatImageView ivHeaderIndicator;
+  /**
+   * The Recycler view.
+   */
+  @NonNull
+  public final RecyclerView recyclerView;
+  /**
+   * The Tv effective marks.
+   */
+  @NonNull
+  public final TextView tvEffectiveMarks;
+  /**
+   * The Tv effective marks 1.
+   */
+  @NonNull
+  public final TextView tvEffectiveMarks1;
+  /**
+   * The Tv marks.
+   */
+  @NonNull
+  public final TextView tvMarks;
+  /**
+   * The Tv marks 1.
+   */
+  @NonNull
+  public final TextView tvMarks1;
+  /**
+   * The Tv marks 2.
+   */
+  @NonNull
+  public final TextView tvMarks2;
+  /**
+   * The Tv moderation marks.
+   */
+  @NonNull
+  public final TextView tvModerationMarks;
+  /**
+   * The Tv moderation marks 1.
+   */
+  @NonNull
+  public final TextView tvModerationMarks1;
+  /**
+   * The Tv program name.
+   */
+  @NonNull
+  public final TextView tvProgramName;
+  /**
+   * The Tv weightage.
+   */
+  @NonNull
+  public final TextView tvWeightage;
+  /**
+   * The Tv weightage 1.
+   */
+  @NonNull
+  public final TextView tvWeightage1;
+
+  private ExamResultReportDetailItemsBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView cardPersonalDetails, @NonNull ExpansionLayout expansionLayout,
+      @NonNull AppCompatImageView ivArrow, @NonNull AppCompatImageView ivHeaderIndicator,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvEffectiveMarks,
+      @NonNull TextView tvEffectiveMarks1, @NonNull TextView tvMarks, @NonNull TextView tvMarks1,
+      @NonNull TextView tvMarks2, @NonNull TextView tvModerationMarks,
+      @NonNull TextView tvModerationMarks1, @NonNull TextView tvProgramName,
+      @NonNull TextView tvWeightage, @NonNull TextView tvWeightage1) {
+    this.rootView = rootView;
+    this.cardPersonalDetails = cardPersonalDetails;
+    this.expansionLayout = expansionLayout;
+    this.ivArrow = ivArrow;
+    this.ivHeaderIndicator = ivHeaderIndicator;
+    this.recyclerView = recyclerView;
+    this.tvEffectiveMarks = tvEffectiveMarks;
+    this.tvEffectiveMarks1 = tvEffectiveMarks1;
+    this.tvMarks = tvMarks;
+    this.tvMarks1 = tvMarks1;
+    this.tvMarks2 = tvMarks2;
+    this.tvModerationMarks = tvModerationMarks;
+    this.tvModerationMarks1 = tvModerationMarks1;
+    this.tvProgramName = tvProgramName;
+    this.tvWeightage = tvWeightage;
+    this.tvWeightage1 = tvWeightage1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate exam result report detail items binding.
+   *
+   * @param inflater the inflater
+   * @return the exam result report detail items binding
+   */
+  @NonNull
+  public static ExamResultReportDetailItemsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate exam result report detail items binding.
+   *
+   * @param inflater   the inflater
+   * @param parent     the parent
+   * @param attachToParent the attach to parent
+   * @return the exam result report detail items binding
+   */
+  @NonNull
+  public static ExamResultReportDetailItemsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exam_result_report_detail_items, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind exam result report detail items binding.
+   *
+   * @param rootView the root view
+   * @return the exam result report detail items binding
+   */
+  @NonNull
+  public static ExamResultReportDetailItemsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardPersonalDetails;
+      CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
+      if (cardPersonalDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.expansionLayout;
+      ExpansionLayout expansionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (expansionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeaderIndicator;
+      AppCompatImageView ivHeaderIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeaderIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEffectiveMarks;
+      TextView tvEffectiveMarks = ViewBindings.findChildViewById(rootView, id);
+      if (tvEffectiveMarks == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEffectiveMarks1;
+      TextView tvEffectiveMarks1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvEffectiveMarks1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMarks;
+      TextView tvMarks = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarks == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMarks1;
+      TextView tvMarks1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarks1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMarks2;
+      TextView tvMarks2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMarks2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvModerationMarks;
+      TextView tvModerationMarks = ViewBindings.findChildViewById(rootView, id);
+      if (tvModerationMarks == null) {
+        break missingId;
+      }
+
+      id = R.id.tvModerationMarks1;
+      TextView tvModerationMarks1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvModerationMarks1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProgramName;
+      TextView tvProgramName = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgramName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWeightage;
+      TextView tvWeightage = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeightage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWeightage1;
+      TextView tvWeightage1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeightage1 == null) {
+        break missingId;
+      }
+
+      return new ExamResultReportDetailItemsBinding((LinearLayout) rootView, cardPersonalDetails,
+          expansionLayout, ivArrow, ivHeaderIndicator, recyclerView, tvEffectiveMarks,
+          tvEffectiveMarks1, tvMarks, tvMarks1, tvMarks2, tvModerationMarks, tvModerationMarks1,
+          tvProgramName, tvWeightage, tvWeightage1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

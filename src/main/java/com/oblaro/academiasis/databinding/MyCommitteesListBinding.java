@@ -1,0 +1,100 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.oblaro.academiasis.R;
+
+/**
+ * 委员会列表
+ */
+public final class MyCommitteesListBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final RecyclerViewBinding includeRV;
+
+  @NonNull
+  public final ToolbarBinding includeTB;
+
+  @NonNull
+  public final RelativeLayout linearLayout;
+
+  private MyCommitteesListBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull RecyclerViewBinding includeRV,
+      @NonNull ToolbarBinding includeTB, @NonNull RelativeLayout linearLayout) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.includeRV = includeRV;
+    this.includeTB = includeTB;
+    this.linearLayout = linearLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MyCommitteesListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MyCommitteesListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.my_committees_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MyCommitteesListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.includeRV;
+      View includeRV = ViewBindings.findChildViewById(rootView, id);
+      if (includeRV == null) {
+        break missingId;
+      }
+      RecyclerViewBinding binding_includeRV = RecyclerViewBinding.bind(includeRV);
+
+      id = R.id.includeTB;
+      View includeTB = ViewBindings.findChildViewById(rootView, id);
+      if (includeTB == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
+
+      RelativeLayout linearLayout = (RelativeLayout) rootView;
+
+      return new MyCommitteesListBinding((RelativeLayout) rootView, appBarLayout,
+          binding_includeRV, binding_includeTB, linearLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

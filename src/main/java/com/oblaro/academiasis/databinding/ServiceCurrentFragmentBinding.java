@@ -1,0 +1,85 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.oblaro.academiasis.R;
+
+public final class ServiceCurrentFragmentBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerViewBinding includeRV;
+
+  @NonNull
+  public final AppCompatImageView ivAdd;
+
+  @NonNull
+  public final RelativeLayout linearLayout;
+
+  private ServiceCurrentFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerViewBinding includeRV, @NonNull AppCompatImageView ivAdd,
+      @NonNull RelativeLayout linearLayout) {
+    this.rootView = rootView;
+    this.includeRV = includeRV;
+    this.ivAdd = ivAdd;
+    this.linearLayout = linearLayout;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ServiceCurrentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ServiceCurrentFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.service_current_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ServiceCurrentFragmentBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.includeRV;
+      View includeRV = ViewBindings.findChildViewById(rootView, id);
+      if (includeRV == null) {
+        break missingId;
+      }
+      RecyclerViewBinding binding_includeRV = RecyclerViewBinding.bind(includeRV);
+
+      id = R.id.ivAdd;
+      AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      RelativeLayout linearLayout = (RelativeLayout) rootView;
+
+      return new ServiceCurrentFragmentBinding((RelativeLayout) rootView, binding_includeRV, ivAdd,
+          linearLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,359 @@
+package com.oblaro.academiasis.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.oblaro.academiasis.R;
+import com.oblaro.academiasis.Widgets.ExpandedListView;
+
+public final class WithdrawCourseAddActivityBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final CardView cardBasicDetails;
+
+  @NonNull
+  public final CardView cardDocDetails;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final ToolbarBinding includeTB;
+
+  @NonNull
+  public final AppCompatImageView ivAdd;
+
+  @NonNull
+  public final AppCompatImageView ivHeaderIndicator;
+
+  @NonNull
+  public final RelativeLayout linearLayout;
+
+  @NonNull
+  public final LinearLayout llMandatoryDoc;
+
+  @NonNull
+  public final LinearLayout llVoluntary;
+
+  @NonNull
+  public final LinearLayout llVoluntoryDoc;
+
+  @NonNull
+  public final ExpandedListView lvMandatory;
+
+  @NonNull
+  public final ExpandedListView lvVoluntary;
+
+  @NonNull
+  public final NestedScrollView nestedScroll;
+
+  @NonNull
+  public final RelativeLayout rlRequesterDetails;
+
+  @NonNull
+  public final Spinner spnProgram;
+
+  @NonNull
+  public final TextView tvArrow;
+
+  @NonNull
+  public final TextView tvCourse;
+
+  @NonNull
+  public final TextView tvCourse1;
+
+  @NonNull
+  public final TextView tvMandatory;
+
+  @NonNull
+  public final TextView tvProgram1;
+
+  @NonNull
+  public final TextView tvRequestAssignedTo;
+
+  @NonNull
+  public final TextView tvRequestAssignedTo1;
+
+  @NonNull
+  public final TextView tvRequestReason1;
+
+  @NonNull
+  public final TextView tvRequesterDetails1;
+
+  @NonNull
+  public final TextView tvRequesterName;
+
+  @NonNull
+  public final TextView tvVoluntory;
+
+  private WithdrawCourseAddActivityBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull Button btnSubmit,
+      @NonNull CardView cardBasicDetails, @NonNull CardView cardDocDetails,
+      @NonNull EditText etRemark, @NonNull ToolbarBinding includeTB, @NonNull AppCompatImageView ivAdd,
+      @NonNull AppCompatImageView ivHeaderIndicator, @NonNull RelativeLayout linearLayout,
+      @NonNull LinearLayout llMandatoryDoc, @NonNull LinearLayout llVoluntary,
+      @NonNull LinearLayout llVoluntoryDoc, @NonNull ExpandedListView lvMandatory,
+      @NonNull ExpandedListView lvVoluntary, @NonNull NestedScrollView nestedScroll,
+      @NonNull RelativeLayout rlRequesterDetails, @NonNull Spinner spnProgram,
+      @NonNull TextView tvArrow, @NonNull TextView tvCourse, @NonNull TextView tvCourse1,
+      @NonNull TextView tvMandatory, @NonNull TextView tvProgram1,
+      @NonNull TextView tvRequestAssignedTo, @NonNull TextView tvRequestAssignedTo1,
+      @NonNull TextView tvRequestReason1, @NonNull TextView tvRequesterDetails1,
+      @NonNull TextView tvRequesterName, @NonNull TextView tvVoluntory) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.btnSubmit = btnSubmit;
+    this.cardBasicDetails = cardBasicDetails;
+    this.cardDocDetails = cardDocDetails;
+    this.etRemark = etRemark;
+    this.includeTB = includeTB;
+    this.ivAdd = ivAdd;
+    this.ivHeaderIndicator = ivHeaderIndicator;
+    this.linearLayout = linearLayout;
+    this.llMandatoryDoc = llMandatoryDoc;
+    this.llVoluntary = llVoluntary;
+    this.llVoluntoryDoc = llVoluntoryDoc;
+    this.lvMandatory = lvMandatory;
+    this.lvVoluntary = lvVoluntary;
+    this.nestedScroll = nestedScroll;
+    this.rlRequesterDetails = rlRequesterDetails;
+    this.spnProgram = spnProgram;
+    this.tvArrow = tvArrow;
+    this.tvCourse = tvCourse;
+    this.tvCourse1 = tvCourse1;
+    this.tvMandatory = tvMandatory;
+    this.tvProgram1 = tvProgram1;
+    this.tvRequestAssignedTo = tvRequestAssignedTo;
+    this.tvRequestAssignedTo1 = tvRequestAssignedTo1;
+    this.tvRequestReason1 = tvRequestReason1;
+    this.tvRequesterDetails1 = tvRequesterDetails1;
+    this.tvRequesterName = tvRequesterName;
+    this.tvVoluntory = tvVoluntory;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WithdrawCourseAddActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WithdrawCourseAddActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.withdraw_course_add_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WithdrawCourseAddActivityBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first one missing breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.cardBasicDetails;
+      CardView cardBasicDetails = ViewBindings.findChildViewById(rootView, id);
+      if (cardBasicDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.cardDocDetails;
+      CardView cardDocDetails = ViewBindings.findChildViewById(rootView, id);
+      if (cardDocDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.etRemark;
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.includeTB;
+      View includeTB = ViewBindings.findChildViewById(rootView, id);
+      if (includeTB == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
+
+      id = R.id.ivAdd;
+      AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
+      if (ivAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeaderIndicator;
+      AppCompatImageView ivHeaderIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeaderIndicator == null) {
+        break missingId;
+      }
+
+      RelativeLayout linearLayout = (RelativeLayout) rootView;
+
+      id = R.id.llMandatoryDoc;
+      LinearLayout llMandatoryDoc = ViewBindings.findChildViewById(rootView, id);
+      if (llMandatoryDoc == null) {
+        break missingId;
+      }
+
+      id = R.id.llVoluntary;
+      LinearLayout llVoluntary = ViewBindings.findChildViewById(rootView, id);
+      if (llVoluntary == null) {
+        break missingId;
+      }
+
+      id = R.id.llVoluntoryDoc;
+      LinearLayout llVoluntoryDoc = ViewBindings.findChildViewById(rootView, id);
+      if (llVoluntoryDoc == null) {
+        break missingId;
+      }
+
+      id = R.id.lvMandatory;
+      ExpandedListView lvMandatory = ViewBindings.findChildViewById(rootView, id);
+      if (lvMandatory == null) {
+        break missingId;
+      }
+
+      id = R.id.lvVoluntary;
+      ExpandedListView lvVoluntary = ViewBindings.findChildViewById(rootView, id);
+      if (lvVoluntary == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScroll;
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.rlRequesterDetails;
+      RelativeLayout rlRequesterDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rlRequesterDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.spnProgram;
+      Spinner spnProgram = ViewBindings.findChildViewById(rootView, id);
+      if (spnProgram == null) {
+        break missingId;
+      }
+
+      id = R.id.tvArrow;
+      TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
+      if (tvArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCourse;
+      TextView tvCourse = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCourse1;
+      TextView tvCourse1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCourse1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMandatory;
+      TextView tvMandatory = ViewBindings.findChildViewById(rootView, id);
+      if (tvMandatory == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProgram1;
+      TextView tvProgram1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgram1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequestAssignedTo;
+      TextView tvRequestAssignedTo = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestAssignedTo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequestAssignedTo1;
+      TextView tvRequestAssignedTo1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestAssignedTo1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequestReason1;
+      TextView tvRequestReason1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequestReason1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequesterDetails1;
+      TextView tvRequesterDetails1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequesterDetails1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRequesterName;
+      TextView tvRequesterName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRequesterName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVoluntory;
+      TextView tvVoluntory = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoluntory == null) {
+        break missingId;
+      }
+
+      return new WithdrawCourseAddActivityBinding((RelativeLayout) rootView, appBarLayout, btnSubmit,
+          cardBasicDetails, cardDocDetails, etRemark, binding_includeTB, ivAdd, ivHeaderIndicator,
+          linearLayout, llMandatoryDoc, llVoluntary, llVoluntoryDoc, lvMandatory, lvVoluntary,
+          nestedScroll, rlRequesterDetails, spnProgram, tvArrow, tvCourse, tvCourse1, tvMandatory,
+          tvProgram1, tvRequestAssignedTo, tvRequestAssignedTo1, tvRequestReason1,
+          tvRequesterDetails1, tvRequesterName, tvVoluntory);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
