@@ -1,0 +1,21 @@
+#!/bin/sh
+# Unpacks each AAR (classes into the class output, res/ for aapt) and makes R with Debian's aapt.
+# Args: <aar dir> <classes dir> <R source dir> <resources.ap_> <framework-res.apk>
+set -e
+AARS=$1; CLASSES=$2; RDIR=$3; APK=$4; FRAMEWORK=$5
+mkdir -p "$CLASSES" "$RDIR"
+AARS=$(cd "$AARS" && pwd); CLASSES=$(cd "$CLASSES" && pwd)
+RES=""; PKGS=""
+for aar in "$AARS"/*.aar; do
+  d="${aar%.aar}"
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && (cd "$d" && jar xf "$aar")
+  fi
+  if [ -f "$d/classes.jar" ]; then (cd "$CLASSES" && jar xf "$d/classes.jar"); fi
+  if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then RES="$RES -S $d/res"; fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  if [ -n "$pkg" ]; then PKGS="${PKGS:+$PKGS:}$pkg"; fi
+done
+rm -rf "$CLASSES/META-INF"
+aapt package -f -m --auto-add-overlay --extra-packages "$PKGS" -M src/main/AndroidManifest.xml \
+  -S src/main/res $RES -I "$FRAMEWORK" -J "$RDIR" -F "$APK"
