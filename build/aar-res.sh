@@ -19,3 +19,11 @@ done
 rm -rf "$CLASSES/META-INF"
 aapt package -f -m --auto-add-overlay --extra-packages "$PKGS" -M src/main/AndroidManifest.xml \
   -S src/main/res $RES -I "$FRAMEWORK" -J "$RDIR" -F "$APK"
+# AARs only the tests use (Robolectric's androidx.test): their classes go to the test classes.
+TESTCLASSES=$6; mkdir -p "$TESTCLASSES"; TESTCLASSES=$(cd "$TESTCLASSES" && pwd)
+for aar in "$AARS"-test/*.aar; do
+  [ -f "$AARS/$(basename "$aar")" ] && continue
+  d="${aar%.aar}"; mkdir -p "$d" && (cd "$d" && jar xf "$aar")
+  if [ -f "$d/classes.jar" ]; then (cd "$TESTCLASSES" && jar xf "$d/classes.jar"); fi
+done
+rm -rf "$TESTCLASSES/META-INF"
