@@ -1,0 +1,112 @@
+package com.oblaro.academiasis;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.oblaro.academiasis.Manager.SharedPrefrenceManager;
+
+import academiaserver.StandInServer;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Runs the app's screens under Robolectric against the stand-in server, as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final Path SAMPLE_DATA = Paths.get("stubs/server/sample-data.json");
+    protected StandInServer server;
+
+    /** Starts the stand-in server with this data and points the app's server-address setting at it. */
+    protected StandInServer startServer(String dataJson) {
+        server = StandInServer.start(dataJson, Paths.get("stubs/server"));
+        pointAppAtServer();
+        return server;
+    }
+
+    protected StandInServer startServer(Path dataFile) {
+        server = StandInServer.start(dataFile);
+        pointAppAtServer();
+        return server;
+    }
+
+    private void pointAppAtServer() {
+        new SharedPrefrenceManager(RuntimeEnvironment.getApplication()).setServerAddressInSP(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    protected <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Starts the screen the app last asked for, and checks it is the expected one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T startNext(Class<T> screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("expected " + screen.getName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Lets the main looper run until the condition holds (OSCAT answers from a background thread). */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits until the app asks for another screen. */
+    protected void waitForNextScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    /** The texts of the screen's visible TextViews, in layout order. */
+    protected static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() > 0) texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
