@@ -101,68 +101,68 @@ public final class AssignmentMainActivityBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivArrow1;
+      id = R.id.ivArrow1;
       AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivArrow2;
+      id = R.id.ivArrow2;
       AppCompatImageView ivArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAssignment;
+      id = R.id.ivAssignment;
       AppCompatImageView ivAssignment = ViewBindings.findChildViewById(rootView, id);
       if (ivAssignment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSessionDiary;
+      id = R.id.ivSessionDiary;
       AppCompatImageView ivSessionDiary = ViewBindings.findChildViewById(rootView, id);
       if (ivSessionDiary == null) {
         break missingId;
       }
 
-      id = R.id_2.llAssignment;
+      id = R.id.llAssignment;
       LinearLayout llAssignment = ViewBindings.findChildViewById(rootView, id);
       if (llAssignment == null) {
         break missingId;
       }
 
-      id = R.id_2.llSessionDiary;
+      id = R.id.llSessionDiary;
       LinearLayout llSessionDiary = ViewBindings.findChildViewById(rootView, id);
       if (llSessionDiary == null) {
         break missingId;
       }
 
-      id = R.id_2.superStateView;
+      id = R.id.superStateView;
       SuperStateView superStateView = ViewBindings.findChildViewById(rootView, id);
       if (superStateView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAssignment;
+      id = R.id.tvAssignment;
       TextView tvAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSessionDiary;
+      id = R.id.tvSessionDiary;
       TextView tvSessionDiary = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionDiary == null) {
         break missingId;

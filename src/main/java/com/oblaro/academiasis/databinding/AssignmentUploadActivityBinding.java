@@ -104,44 +104,44 @@ public final class AssignmentUploadActivityBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBrowse;
+      id = R.id.btnBrowse;
       Button btnBrowse = ViewBindings.findChildViewById(rootView, id);
       if (btnBrowse == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaved;
+      id = R.id.btnSaved;
       Button btnSaved = ViewBindings.findChildViewById(rootView, id);
       if (btnSaved == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivAttachment;
+      id = R.id.ivAttachment;
       AppCompatImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCancel;
+      id = R.id.ivCancel;
       AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class AssignmentUploadActivityBinding implements ViewBinding {
 
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.llAttachment;
+      id = R.id.llAttachment;
       LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachment;
+      id = R.id.tvAttachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSize;
+      id = R.id.tvSize;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

@@ -111,85 +111,85 @@ public final class AttendanceConsolidatedBinding implements ViewBinding {
     // Any missing view breaks out of the block to the error below.
     int id;
     missingId: {
-      id = R.id_2.color_info_ll;
+      id = R.id.color_info_ll;
       LinearLayout colorInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (colorInfoLl == null) {
         break missingId;
       }
 
-      id = R.id_2.pbAbsent2;
+      id = R.id.pbAbsent2;
       ProgressBar pbAbsent2 = ViewBindings.findChildViewById(rootView, id);
       if (pbAbsent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.pbPresent2;
+      id = R.id.pbPresent2;
       ProgressBar pbPresent2 = ViewBindings.findChildViewById(rootView, id);
       if (pbPresent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAbsent;
+      id = R.id.tvAbsent;
       TextView tvAbsent = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAbsent2;
+      id = R.id.tvAbsent2;
       TextView tvAbsent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAbsentPercentage2;
+      id = R.id.tvAbsentPercentage2;
       TextView tvAbsentPercentage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsentPercentage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAbsentValue2;
+      id = R.id.tvAbsentValue2;
       TextView tvAbsentValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAbsentValue2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPresent;
+      id = R.id.tvPresent;
       TextView tvPresent = ViewBindings.findChildViewById(rootView, id);
       if (tvPresent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPresent2;
+      id = R.id.tvPresent2;
       TextView tvPresent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPresent2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPresentPercentage2;
+      id = R.id.tvPresentPercentage2;
       TextView tvPresentPercentage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentPercentage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPresentValue2;
+      id = R.id.tvPresentValue2;
       TextView tvPresentValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPresentValue2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvThisMonth;
+      id = R.id.tvThisMonth;
       TextView tvThisMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvThisMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalClasses2;
+      id = R.id.tvTotalClasses2;
       TextView tvTotalClasses2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalClasses2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalClassesValue2;
+      id = R.id.tvTotalClassesValue2;
       TextView tvTotalClassesValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalClassesValue2 == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class DashboardActivityStudentBinding implements ViewBinding {
         // The body of this method is generated in a way you would not otherwise write.
         int id;
         missingId: {
-            id = R.id_2.drawer_layout;
+            id = R.id.drawer_layout;
             DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
             if (drawerLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivAcademyLocation;
+            id = R.id.ivAcademyLocation;
             ImageView ivAcademyLocation = ViewBindings.findChildViewById(rootView, id);
             if (ivAcademyLocation == null) {
                 break missingId;
@@ -106,31 +106,31 @@ public final class DashboardActivityStudentBinding implements ViewBinding {
 
             LinearLayout linearLayout = (LinearLayout) rootView;
 
-            id = R.id_2.nav_view;
+            id = R.id.nav_view;
             CustomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvModules;
+            id = R.id.rvModules;
             RecyclerView rvModules = ViewBindings.findChildViewById(rootView, id);
             if (rvModules == null) {
                 break missingId;
             }
 
-            id = R.id_2.superStateView;
+            id = R.id.superStateView;
             SuperStateView superStateView = ViewBindings.findChildViewById(rootView, id);
             if (superStateView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvAcademyLocationName;
+            id = R.id.tvAcademyLocationName;
             TextView tvAcademyLocationName = ViewBindings.findChildViewById(rootView, id);
             if (tvAcademyLocationName == null) {
                 break missingId;
             }
 
-            id = R.id_2.vaButton;
+            id = R.id.vaButton;
             AppCompatImageView vaButton = ViewBindings.findChildViewById(rootView, id);
             if (vaButton == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class DisabilitiesDialogBinding implements ViewBinding {
         // The body of this method is generated in a way you would not otherwise write.
         int id;
         missingId: {
-            id = R.id_2.lvDisabilities;
+            id = R.id.lvDisabilities;
             ListView lvDisabilities = ViewBindings.findChildViewById(rootView, id);
             if (lvDisabilities == null) {
                 break missingId;

@@ -82,43 +82,43 @@ public final class DisciplinaryActionItemsBinding implements ViewBinding {
         // The body of this method is generated in a way you would not otherwise write.
         int id;
         missingId: {
-            id = R.id_2.cardPersonalDetails;
+            id = R.id.cardPersonalDetails;
             CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
             if (cardPersonalDetails == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDOA;
+            id = R.id.tvDOA;
             TextView tvDOA = ViewBindings.findChildViewById(rootView, id);
             if (tvDOA == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDOA1;
+            id = R.id.tvDOA1;
             TextView tvDOA1 = ViewBindings.findChildViewById(rootView, id);
             if (tvDOA1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDOI;
+            id = R.id.tvDOI;
             TextView tvDOI = ViewBindings.findChildViewById(rootView, id);
             if (tvDOI == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDOI1;
+            id = R.id.tvDOI1;
             TextView tvDOI1 = ViewBindings.findChildViewById(rootView, id);
             if (tvDOI1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTypeIncident;
+            id = R.id.tvTypeIncident;
             TextView tvTypeIncident = ViewBindings.findChildViewById(rootView, id);
             if (tvTypeIncident == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTypeIncident1;
+            id = R.id.tvTypeIncident1;
             TextView tvTypeIncident1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTypeIncident1 == null) {
                 break missingId;

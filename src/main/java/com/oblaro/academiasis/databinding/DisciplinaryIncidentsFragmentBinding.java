@@ -79,37 +79,37 @@ public final class DisciplinaryIncidentsFragmentBinding implements ViewBinding {
         // The body of this method is generated in a way you would not otherwise write.
         int id;
         missingId: {
-            id = R.id_2.cardNegative;
+            id = R.id.cardNegative;
             CardView cardNegative = ViewBindings.findChildViewById(rootView, id);
             if (cardNegative == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardPositive;
+            id = R.id.cardPositive;
             CardView cardPositive = ViewBindings.findChildViewById(rootView, id);
             if (cardPositive == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivNegative;
+            id = R.id.ivNegative;
             AppCompatImageView ivNegative = ViewBindings.findChildViewById(rootView, id);
             if (ivNegative == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivPositive;
+            id = R.id.ivPositive;
             AppCompatImageView ivPositive = ViewBindings.findChildViewById(rootView, id);
             if (ivPositive == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvNegative;
+            id = R.id.tvNegative;
             TextView tvNegative = ViewBindings.findChildViewById(rootView, id);
             if (tvNegative == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPositive;
+            id = R.id.tvPositive;
             TextView tvPositive = ViewBindings.findChildViewById(rootView, id);
             if (tvPositive == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class DisciplinaryMisconductFragmentBinding implements ViewBinding 
         // The body of this method is generated in a way you would not otherwise write.
         int id;
         missingId: {
-            id = R.id_2.includeRV;
+            id = R.id.includeRV;
             View includeRV = ViewBindings.findChildViewById(rootView, id);
             if (includeRV == null) {
                 break missingId;

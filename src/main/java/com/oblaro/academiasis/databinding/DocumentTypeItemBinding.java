@@ -61,7 +61,7 @@ public final class DocumentTypeItemBinding implements ViewBinding {
         missingId: {
             LinearLayout ll1 = (LinearLayout) rootView;
 
-            id = R.id_2.tvItem;
+            id = R.id.tvItem;
             TextView tvItem = ViewBindings.findChildViewById(rootView, id);
             if (tvItem == null) {
                 break missingId;

@@ -153,80 +153,80 @@ public final class DocumentUploadActivityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.btnBrowse;
+      id = R.id.btnBrowse;
       Button btnBrowse = ViewBindings.findChildViewById(rootView, id);
       if (btnBrowse == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.etDocumentType;
+      id = R.id.etDocumentType;
       AppCompatEditText etDocumentType = ViewBindings.findChildViewById(rootView, id);
       if (etDocumentType == null) {
         break missingId;
       }
 
-      id = R.id_2.etRemark;
+      id = R.id.etRemark;
       AppCompatEditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       HeaderViewBinding binding_header = HeaderViewBinding.bind(header);
 
-      id = R.id_2.ivAttachment;
+      id = R.id.ivAttachment;
       AppCompatImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCancel;
+      id = R.id.ivCancel;
       AppCompatImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.llAttachment;
+      id = R.id.llAttachment;
       LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.llSelectFile;
+      id = R.id.llSelectFile;
       LinearLayout llSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (llSelectFile == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.radioOthers;
+      id = R.id.radioOthers;
       RadioButton radioOthers = ViewBindings.findChildViewById(rootView, id);
       if (radioOthers == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPredefined;
+      id = R.id.radioPredefined;
       RadioButton radioPredefined = ViewBindings.findChildViewById(rootView, id);
       if (radioPredefined == null) {
         break missingId;
@@ -234,49 +234,49 @@ public final class DocumentUploadActivityBinding implements ViewBinding {
 
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.spnDocumentType;
+      id = R.id.spnDocumentType;
       Spinner spnDocumentType = ViewBindings.findChildViewById(rootView, id);
       if (spnDocumentType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachment;
+      id = R.id.tvAttachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDocumentType1;
+      id = R.id.tvDocumentType1;
       TextView tvDocumentType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark1;
+      id = R.id.tvRemark1;
       TextView tvRemark1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectFile1;
+      id = R.id.tvSelectFile1;
       TextView tvSelectFile1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFile1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSize;
+      id = R.id.tvSize;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubmissionDate;
+      id = R.id.tvSubmissionDate;
       AppCompatTextView tvSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubmissionDate1;
+      id = R.id.tvSubmissionDate1;
       TextView tvSubmissionDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate1 == null) {
         break missingId;

@@ -166,20 +166,20 @@ public final class DocumentsDetailActivityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivAttachment;
+      id = R.id.ivAttachment;
       AppCompatImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
@@ -187,133 +187,133 @@ public final class DocumentsDetailActivityBinding implements ViewBinding {
 
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.llAttachment;
+      id = R.id.llAttachment;
       LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.llInspectionDate;
+      id = R.id.llInspectionDate;
       LinearLayout llInspectionDate = ViewBindings.findChildViewById(rootView, id);
       if (llInspectionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.llProgram;
+      id = R.id.llProgram;
       LinearLayout llProgram = ViewBindings.findChildViewById(rootView, id);
       if (llProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.llRemark;
+      id = R.id.llRemark;
       LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.llSeatType;
+      id = R.id.llSeatType;
       LinearLayout llSeatType = ViewBindings.findChildViewById(rootView, id);
       if (llSeatType == null) {
         break missingId;
       }
 
-      id = R.id_2.llStatus;
+      id = R.id.llStatus;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachment;
+      id = R.id.tvAttachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachment1;
+      id = R.id.tvAttachment1;
       TextView tvAttachment1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDocumentName;
+      id = R.id.tvDocumentName;
       TextView tvDocumentName = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDocumentName1;
+      id = R.id.tvDocumentName1;
       TextView tvDocumentName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInspectionDate;
+      id = R.id.tvInspectionDate;
       TextView tvInspectionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInspectionDate1;
+      id = R.id.tvInspectionDate1;
       TextView tvInspectionDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectionDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgram;
+      id = R.id.tvProgram;
       TextView tvProgram = ViewBindings.findChildViewById(rootView, id);
       if (tvProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgram1;
+      id = R.id.tvProgram1;
       TextView tvProgram1 = ViewBindings.findChildViewById(rootView, id);
       if (tvProgram1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark1;
+      id = R.id.tvRemark1;
       TextView tvRemark1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSeatType;
+      id = R.id.tvSeatType;
       TextView tvSeatType = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSeatType1;
+      id = R.id.tvSeatType1;
       TextView tvSeatType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus1;
+      id = R.id.tvStatus1;
       TextView tvStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubmissionDate;
+      id = R.id.tvSubmissionDate;
       TextView tvSubmissionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubmissionDate1;
+      id = R.id.tvSubmissionDate1;
       TextView tvSubmissionDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionDate1 == null) {
         break missingId;

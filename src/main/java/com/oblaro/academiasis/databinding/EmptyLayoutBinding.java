@@ -67,19 +67,19 @@ public final class EmptyLayoutBinding implements ViewBinding {
     missingId: {
       LinearLayout emptyLayout = (LinearLayout) rootView;
 
-      id = R.id_2.ivErrorImage;
+      id = R.id.ivErrorImage;
       ImageView ivErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvErrorDetails;
+      id = R.id.tvErrorDetails;
       TextView tvErrorDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       TextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;

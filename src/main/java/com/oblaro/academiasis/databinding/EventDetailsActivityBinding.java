@@ -138,7 +138,7 @@ public final class EventDetailsActivityBinding implements ViewBinding {
   public static EventDetailsActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.attachmentsListView;
+      id = R.id.attachmentsListView;
       ExpandedListView attachmentsListView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentsListView == null) {
         break missingId;
@@ -146,111 +146,111 @@ public final class EventDetailsActivityBinding implements ViewBinding {
 
       RelativeLayout drawerLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.eventAttachmentsRL;
+      id = R.id.eventAttachmentsRL;
       RelativeLayout eventAttachmentsRL = ViewBindings.findChildViewById(rootView, id);
       if (eventAttachmentsRL == null) {
         break missingId;
       }
 
-      id = R.id_2.eventDetailRL;
+      id = R.id.eventDetailRL;
       RelativeLayout eventDetailRL = ViewBindings.findChildViewById(rootView, id);
       if (eventDetailRL == null) {
         break missingId;
       }
 
-      id = R.id_2.includeHeader;
+      id = R.id.includeHeader;
       View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
       SubInfoLayoutEventBinding binding_includeHeader = SubInfoLayoutEventBinding.bind(includeHeader);
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivEvent;
+      id = R.id.ivEvent;
       ImageView ivEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.id_2.noEventDetailFound;
+      id = R.id.noEventDetailFound;
       TextView noEventDetailFound = ViewBindings.findChildViewById(rootView, id);
       if (noEventDetailFound == null) {
         break missingId;
       }
 
-      id = R.id_2.sub_info_layout;
+      id = R.id.sub_info_layout;
       AppBarLayout subInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (subInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAdmin;
+      id = R.id.tvAdmin;
       TextView tvAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAdmin1;
+      id = R.id.tvAdmin1;
       TextView tvAdmin1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachments1;
+      id = R.id.tvAttachments1;
       TextView tvAttachments1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachments1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate1;
+      id = R.id.tvEndDate1;
       TextView tvEndDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventDescription;
+      id = R.id.tvEventDescription;
       TextView tvEventDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEventDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventDescription1;
+      id = R.id.tvEventDescription1;
       TextView tvEventDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEventDescription1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventVenue;
+      id = R.id.tvEventVenue;
       TextView tvEventVenue = ViewBindings.findChildViewById(rootView, id);
       if (tvEventVenue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventVenue1;
+      id = R.id.tvEventVenue1;
       TextView tvEventVenue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEventVenue1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate1;
+      id = R.id.tvStartDate1;
       TextView tvStartDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate1 == null) {
         break missingId;

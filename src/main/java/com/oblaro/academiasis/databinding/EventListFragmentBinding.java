@@ -50,7 +50,7 @@ public final class EventListFragmentBinding implements ViewBinding {
   public static EventListFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.includeRV;
+      id = R.id.includeRV;
       View includeRV = ViewBindings.findChildViewById(rootView, id);
       if (includeRV == null) {
         break missingId;

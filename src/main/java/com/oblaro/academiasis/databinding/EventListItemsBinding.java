@@ -80,43 +80,43 @@ public final class EventListItemsBinding implements ViewBinding {
   public static EventListItemsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.ivArrow1;
+      id = R.id.ivArrow1;
       AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEvent;
+      id = R.id.ivEvent;
       CircularImage ivEvent = ViewBindings.findChildViewById(rootView, id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventName;
+      id = R.id.tvEventName;
       TextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVenue;
+      id = R.id.tvVenue;
       TextView tvVenue = ViewBindings.findChildViewById(rootView, id);
       if (tvVenue == null) {
         break missingId;

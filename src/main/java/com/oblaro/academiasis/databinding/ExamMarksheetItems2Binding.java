@@ -103,25 +103,25 @@ public final class ExamMarksheetItems2Binding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.cardPersonalDetails;
+      id = R.id.cardPersonalDetails;
       CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardPersonalDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.ivArrow1;
+      id = R.id.ivArrow1;
       AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDocument;
+      id = R.id.ivDocument;
       AppCompatImageView ivDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivDocument == null) {
         break missingId;
       }
 
-      id = R.id_2.llPeriod;
+      id = R.id.llPeriod;
       LinearLayout llPeriod = ViewBindings.findChildViewById(rootView, id);
       if (llPeriod == null) {
         break missingId;
@@ -129,43 +129,43 @@ public final class ExamMarksheetItems2Binding implements ViewBinding {
 
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.tvBatch;
+      id = R.id.tvBatch;
       TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBatch1;
+      id = R.id.tvBatch1;
       TextView tvBatch1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDocumentName;
+      id = R.id.tvDocumentName;
       TextView tvDocumentName = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriod;
+      id = R.id.tvPeriod;
       TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriod1;
+      id = R.id.tvPeriod1;
       TextView tvPeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgramName;
+      id = R.id.tvProgramName;
       TextView tvProgramName = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgramName1;
+      id = R.id.tvProgramName1;
       TextView tvProgramName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName1 == null) {
         break missingId;

@@ -98,68 +98,68 @@ public final class ExamResultReportBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.id_2.includeRV;
+      id = R.id.includeRV;
       View includeRV = ViewBindings.findChildViewById(rootView, id);
       if (includeRV == null) {
         break missingId;
       }
       RecyclerView2Binding binding_includeRV = RecyclerView2Binding.bind(includeRV);
 
-      id = R.id_2.ivArrow1;
+      id = R.id.ivArrow1;
       AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivExamDoc;
+      id = R.id.ivExamDoc;
       AppCompatImageView ivExamDoc = ViewBindings.findChildViewById(rootView, id);
       if (ivExamDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFilter;
+      id = R.id.ivFilter;
       AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.llParent;
+      id = R.id.llParent;
       LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.id_2.llPeriod;
+      id = R.id.llPeriod;
       LinearLayout llPeriod = ViewBindings.findChildViewById(rootView, id);
       if (llPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBatch;
+      id = R.id.tvBatch;
       TextView tvBatch = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBatch1;
+      id = R.id.tvBatch1;
       TextView tvBatch1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBatch1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriod;
+      id = R.id.tvPeriod;
       TextView tvPeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPeriod1;
+      id = R.id.tvPeriod1;
       TextView tvPeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriod1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvProgramName;
+      id = R.id.tvProgramName;
       TextView tvProgramName = ViewBindings.findChildViewById(rootView, id);
       if (tvProgramName == null) {
         break missingId;

@@ -112,85 +112,85 @@ public final class InvoiceDetailItemBinding implements ViewBinding {
     // id holds the last looked-up view so the error names the first one missing.
     int id;
     missingId: {
-      id = R.id_2.feeDetailLL;
+      id = R.id.feeDetailLL;
       RelativeLayout feeDetailLL = ViewBindings.findChildViewById(rootView, id);
       if (feeDetailLL == null) {
         break missingId;
       }
 
-      id = R.id_2.imageViewForCheckBox;
+      id = R.id.imageViewForCheckBox;
       AppCompatImageView imageViewForCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (imageViewForCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout1;
+      id = R.id.linearLayout1;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.teavtViewForBalanceAmount;
+      id = R.id.teavtViewForBalanceAmount;
       TextView teavtViewForBalanceAmount = ViewBindings.findChildViewById(rootView, id);
       if (teavtViewForBalanceAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.teavtViewForSettledAmount;
+      id = R.id.teavtViewForSettledAmount;
       TextView teavtViewForSettledAmount = ViewBindings.findChildViewById(rootView, id);
       if (teavtViewForSettledAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForBALabel;
+      id = R.id.textViewForBALabel;
       TextView textViewForBALabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewForBALabel == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForDALabel;
+      id = R.id.textViewForDALabel;
       TextView textViewForDALabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewForDALabel == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForDiscountAmount;
+      id = R.id.textViewForDiscountAmount;
       TextView textViewForDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewForDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForInvoiceStatus;
+      id = R.id.textViewForInvoiceStatus;
       TextView textViewForInvoiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewForInvoiceStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForInvoiceTitle;
+      id = R.id.textViewForInvoiceTitle;
       TextView textViewForInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewForInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForSALabel;
+      id = R.id.textViewForSALabel;
       TextView textViewForSALabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewForSALabel == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForTALabel;
+      id = R.id.textViewForTALabel;
       TextView textViewForTALabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewForTALabel == null) {
         break missingId;
       }
 
-      id = R.id_2.textViewForTotalAmount;
+      id = R.id.textViewForTotalAmount;
       TextView textViewForTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewForTotalAmount == null) {
         break missingId;

@@ -60,19 +60,19 @@ public final class ItemButtonBinding implements ViewBinding {
     // id holds the last looked-up view so the error names the first one missing.
     int id;
     missingId: {
-      id = R.id_2.llResponse;
+      id = R.id.llResponse;
       LinearLayout llResponse = ViewBindings.findChildViewById(rootView, id);
       if (llResponse == null) {
         break missingId;
       }
 
-      id = R.id_2.tvButton;
+      id = R.id.tvButton;
       TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIncomingTime;
+      id = R.id.tvIncomingTime;
       TextView tvIncomingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingTime == null) {
         break missingId;

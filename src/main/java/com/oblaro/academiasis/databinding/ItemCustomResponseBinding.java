@@ -66,25 +66,25 @@ public final class ItemCustomResponseBinding implements ViewBinding {
     // id holds the last looked-up view so the error names the first one missing.
     int id;
     missingId: {
-      id = R.id_2.aimybox_response_textView;
+      id = R.id.aimybox_response_textView;
       TextView aimyboxResponseTextView = ViewBindings.findChildViewById(rootView, id);
       if (aimyboxResponseTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.llResponse;
+      id = R.id.llResponse;
       LinearLayout llResponse = ViewBindings.findChildViewById(rootView, id);
       if (llResponse == null) {
         break missingId;
       }
 
-      id = R.id_2.lvButton;
+      id = R.id.lvButton;
       ExpandedListView lvButton = ViewBindings.findChildViewById(rootView, id);
       if (lvButton == null) {
         break missingId;
       }
 
-      id = R.id_2.tvIncomingTime;
+      id = R.id.tvIncomingTime;
       TextView tvIncomingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomingTime == null) {
         break missingId;

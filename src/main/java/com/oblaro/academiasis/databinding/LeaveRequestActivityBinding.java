@@ -211,50 +211,50 @@ public final class LeaveRequestActivityBinding implements ViewBinding {
   public static LeaveRequestActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.cardBasicDetails;
+      id = R.id.cardBasicDetails;
       CardView cardBasicDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardBasicDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.cardDocDetails;
+      id = R.id.cardDocDetails;
       CardView cardDocDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardDocDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.etRemark;
+      id = R.id.etRemark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivAdd;
+      id = R.id.ivAdd;
       AppCompatImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.ivHeaderIndicator;
+      id = R.id.ivHeaderIndicator;
       AppCompatImageView ivHeaderIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIndicator == null) {
         break missingId;
@@ -262,151 +262,151 @@ public final class LeaveRequestActivityBinding implements ViewBinding {
 
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.llLeaveType;
+      id = R.id.llLeaveType;
       LinearLayout llLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (llLeaveType == null) {
         break missingId;
       }
 
-      id = R.id_2.llMandatoryDoc;
+      id = R.id.llMandatoryDoc;
       LinearLayout llMandatoryDoc = ViewBindings.findChildViewById(rootView, id);
       if (llMandatoryDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.llVoluntary;
+      id = R.id.llVoluntary;
       LinearLayout llVoluntary = ViewBindings.findChildViewById(rootView, id);
       if (llVoluntary == null) {
         break missingId;
       }
 
-      id = R.id_2.llVoluntoryDoc;
+      id = R.id.llVoluntoryDoc;
       LinearLayout llVoluntoryDoc = ViewBindings.findChildViewById(rootView, id);
       if (llVoluntoryDoc == null) {
         break missingId;
       }
 
-      id = R.id_2.lvMandatory;
+      id = R.id.lvMandatory;
       ExpandedListView lvMandatory = ViewBindings.findChildViewById(rootView, id);
       if (lvMandatory == null) {
         break missingId;
       }
 
-      id = R.id_2.lvVoluntary;
+      id = R.id.lvVoluntary;
       ExpandedListView lvVoluntary = ViewBindings.findChildViewById(rootView, id);
       if (lvVoluntary == null) {
         break missingId;
       }
 
-      id = R.id_2.rlRequesterDetails;
+      id = R.id.rlRequesterDetails;
       RelativeLayout rlRequesterDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlRequesterDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.spnLeaveType;
+      id = R.id.spnLeaveType;
       Spinner spnLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (spnLeaveType == null) {
         break missingId;
       }
 
-      id = R.id_2.tvArrow;
+      id = R.id.tvArrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromDate;
+      id = R.id.tvFromDate;
       TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromDate1;
+      id = R.id.tvFromDate1;
       TextView tvFromDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromTime;
+      id = R.id.tvFromTime;
       TextView tvFromTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFromTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFromTime1;
+      id = R.id.tvFromTime1;
       TextView tvFromTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFromTime1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLeaveType1;
+      id = R.id.tvLeaveType1;
       TextView tvLeaveType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveType1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMandatory;
+      id = R.id.tvMandatory;
       TextView tvMandatory = ViewBindings.findChildViewById(rootView, id);
       if (tvMandatory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRequestAssignedTo;
+      id = R.id.tvRequestAssignedTo;
       TextView tvRequestAssignedTo = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAssignedTo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRequestAssignedTo1;
+      id = R.id.tvRequestAssignedTo1;
       TextView tvRequestAssignedTo1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestAssignedTo1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRequestReason1;
+      id = R.id.tvRequestReason1;
       TextView tvRequestReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRequestReason1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRequesterDetails1;
+      id = R.id.tvRequesterDetails1;
       TextView tvRequesterDetails1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRequesterDetails1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRequesterName;
+      id = R.id.tvRequesterName;
       TextView tvRequesterName = ViewBindings.findChildViewById(rootView, id);
       if (tvRequesterName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToDate;
+      id = R.id.tvToDate;
       TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToDate1;
+      id = R.id.tvToDate1;
       TextView tvToDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToTime;
+      id = R.id.tvToTime;
       TextView tvToTime = ViewBindings.findChildViewById(rootView, id);
       if (tvToTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToTime1;
+      id = R.id.tvToTime1;
       TextView tvToTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvToTime1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVoluntory;
+      id = R.id.tvVoluntory;
       TextView tvVoluntory = ViewBindings.findChildViewById(rootView, id);
       if (tvVoluntory == null) {
         break missingId;

@@ -87,49 +87,49 @@ public final class LeaveRequestBottomBinding implements ViewBinding {
   public static LeaveRequestBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llApproval;
+      id = R.id.llApproval;
       LinearLayout llApproval = ViewBindings.findChildViewById(rootView, id);
       if (llApproval == null) {
         break missingId;
       }
 
-      id = R.id_2.llExecution;
+      id = R.id.llExecution;
       LinearLayout llExecution = ViewBindings.findChildViewById(rootView, id);
       if (llExecution == null) {
         break missingId;
       }
 
-      id = R.id_2.llFollowup;
+      id = R.id.llFollowup;
       LinearLayout llFollowup = ViewBindings.findChildViewById(rootView, id);
       if (llFollowup == null) {
         break missingId;
       }
 
-      id = R.id_2.tvApproval;
+      id = R.id.tvApproval;
       TextView tvApproval = ViewBindings.findChildViewById(rootView, id);
       if (tvApproval == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExecution;
+      id = R.id.tvExecution;
       TextView tvExecution = ViewBindings.findChildViewById(rootView, id);
       if (tvExecution == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFollowUp;
+      id = R.id.tvFollowUp;
       TextView tvFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowUp == null) {
         break missingId;

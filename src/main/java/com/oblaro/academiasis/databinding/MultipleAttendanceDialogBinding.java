@@ -72,25 +72,25 @@ public final class MultipleAttendanceDialogBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.emptyStateTextView;
+      id = R.id.emptyStateTextView;
       TextView emptyStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id_2.listViewForSwitchStudents;
+      id = R.id.listViewForSwitchStudents;
       ListView listViewForSwitchStudents = ViewBindings.findChildViewById(rootView, id);
       if (listViewForSwitchStudents == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

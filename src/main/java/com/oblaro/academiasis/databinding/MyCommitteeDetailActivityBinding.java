@@ -114,26 +114,26 @@ public final class MyCommitteeDetailActivityBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardParticipants;
+      id = R.id.cardParticipants;
       CardView cardParticipants = ViewBindings.findChildViewById(rootView, id);
       if (cardParticipants == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivHeaderIndicator;
+      id = R.id.ivHeaderIndicator;
       AppCompatImageView ivHeaderIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderIndicator == null) {
         break missingId;
@@ -142,55 +142,55 @@ public final class MyCommitteeDetailActivityBinding implements ViewBinding {
       // The root view itself carries the linearLayout id.
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.lvAcademyLocation;
+      id = R.id.lvAcademyLocation;
       ExpandedListView lvAcademyLocation = ViewBindings.findChildViewById(rootView, id);
       if (lvAcademyLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.lvParticipants;
+      id = R.id.lvParticipants;
       ExpandedListView lvParticipants = ViewBindings.findChildViewById(rootView, id);
       if (lvParticipants == null) {
         break missingId;
       }
 
-      id = R.id_2.rlCommitteeDetails;
+      id = R.id.rlCommitteeDetails;
       RelativeLayout rlCommitteeDetails = ViewBindings.findChildViewById(rootView, id);
       if (rlCommitteeDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAcademyLocation1;
+      id = R.id.tvAcademyLocation1;
       TextView tvAcademyLocation1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAcademyLocation1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvArrow;
+      id = R.id.tvArrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCommitteeDetails1;
+      id = R.id.tvCommitteeDetails1;
       TextView tvCommitteeDetails1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCommitteeDetails1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCommitteeName;
+      id = R.id.tvCommitteeName;
       TextView tvCommitteeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCommitteeName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipantError;
+      id = R.id.tvParticipantError;
       TextView tvParticipantError = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipantError == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParticipants1;
+      id = R.id.tvParticipants1;
       TextView tvParticipants1 = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipants1 == null) {
         break missingId;

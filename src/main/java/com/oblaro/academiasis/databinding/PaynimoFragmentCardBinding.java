@@ -198,181 +198,181 @@ public final class PaynimoFragmentCardBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.paynimo_card_cardNumber;
+      id = R.id.paynimo_card_cardNumber;
       CustomEditText paynimoCardCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardCardNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_checkbox_si;
+      id = R.id.paynimo_card_checkbox_si;
       CheckBox paynimoCardCheckboxSi = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardCheckboxSi == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_checkbox_vault_card;
+      id = R.id.paynimo_card_checkbox_vault_card;
       CheckBox paynimoCardCheckboxVaultCard = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardCheckboxVaultCard == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_container_fresh_card;
+      id = R.id.paynimo_card_container_fresh_card;
       LinearLayout paynimoCardContainerFreshCard = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardContainerFreshCard == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_container_vault_card;
+      id = R.id.paynimo_card_container_vault_card;
       LinearLayout paynimoCardContainerVaultCard = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardContainerVaultCard == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_dateText;
+      id = R.id.paynimo_card_dateText;
       CustomEditText paynimoCardDateText = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardDateText == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_eb_end_date;
+      id = R.id.paynimo_card_eb_end_date;
       ImageButton paynimoCardEbEndDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardEbEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_eb_start_date;
+      id = R.id.paynimo_card_eb_start_date;
       ImageButton paynimoCardEbStartDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardEbStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_et_amount_debit;
+      id = R.id.paynimo_card_et_amount_debit;
       CustomEditText paynimoCardEtAmountDebit = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardEtAmountDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_et_debit_end_date;
+      id = R.id.paynimo_card_et_debit_end_date;
       CustomEditText paynimoCardEtDebitEndDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardEtDebitEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_et_debit_start_date;
+      id = R.id.paynimo_card_et_debit_start_date;
       CustomEditText paynimoCardEtDebitStartDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardEtDebitStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_imageview;
+      id = R.id.paynimo_card_imageview;
       ImageView paynimoCardImageview = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardImageview == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_list_header;
+      id = R.id.paynimo_card_list_header;
       CustomTextView paynimoCardListHeader = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardListHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_main_container;
+      id = R.id.paynimo_card_main_container;
       ScrollView paynimoCardMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardMainContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_n_et_amount_debit;
+      id = R.id.paynimo_card_n_et_amount_debit;
       CustomTextView paynimoCardNEtAmountDebit = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNEtAmountDebit == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_n_et_amountType;
+      id = R.id.paynimo_card_n_et_amountType;
       CustomTextView paynimoCardNEtAmountType = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNEtAmountType == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_n_et_debit_end_date;
+      id = R.id.paynimo_card_n_et_debit_end_date;
       CustomTextView paynimoCardNEtDebitEndDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNEtDebitEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_n_et_debit_start_date;
+      id = R.id.paynimo_card_n_et_debit_start_date;
       CustomTextView paynimoCardNEtDebitStartDate = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNEtDebitStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_n_et_frequency;
+      id = R.id.paynimo_card_n_et_frequency;
       CustomTextView paynimoCardNEtFrequency = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNEtFrequency == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_nameText;
+      id = R.id.paynimo_card_nameText;
       CustomEditText paynimoCardNameText = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_pay_btn;
+      id = R.id.paynimo_card_pay_btn;
       CustomButton paynimoCardPayBtn = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardPayBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_si_container;
+      id = R.id.paynimo_card_si_container;
       LinearLayout paynimoCardSiContainer = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSiContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_si_error_message_block;
+      id = R.id.paynimo_card_si_error_message_block;
       CustomTextView paynimoCardSiErrorMessageBlock = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSiErrorMessageBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_si_info;
+      id = R.id.paynimo_card_si_info;
       CustomTextView paynimoCardSiInfo = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSiInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_si_non_edit_container;
+      id = R.id.paynimo_card_si_non_edit_container;
       LinearLayout paynimoCardSiNonEditContainer = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSiNonEditContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_spinner_amountType;
+      id = R.id.paynimo_card_spinner_amountType;
       Spinner paynimoCardSpinnerAmountType = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSpinnerAmountType == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_spinner_frequency;
+      id = R.id.paynimo_card_spinner_frequency;
       Spinner paynimoCardSpinnerFrequency = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardSpinnerFrequency == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_card_verificationText;
+      id = R.id.paynimo_card_verificationText;
       CustomEditText paynimoCardVerificationText = ViewBindings.findChildViewById(rootView, id);
       if (paynimoCardVerificationText == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list;
+      id = R.id.paynimo_list;
       ListView paynimoList = ViewBindings.findChildViewById(rootView, id);
       if (paynimoList == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_text_view_frequency;
+      id = R.id.paynimo_text_view_frequency;
       CustomTextView paynimoTextViewFrequency = ViewBindings.findChildViewById(rootView, id);
       if (paynimoTextViewFrequency == null) {
         break missingId;

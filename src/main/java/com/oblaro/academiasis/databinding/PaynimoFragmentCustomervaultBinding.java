@@ -52,7 +52,7 @@ public final class PaynimoFragmentCustomervaultBinding implements ViewBinding {
     // Looks up the required view; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.paynimo_list;
+      id = R.id.paynimo_list;
       ListView paynimoList = ViewBindings.findChildViewById(rootView, id);
       if (paynimoList == null) {
         break missingId;

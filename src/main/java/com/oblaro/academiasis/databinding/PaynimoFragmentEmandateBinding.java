@@ -57,13 +57,13 @@ public final class PaynimoFragmentEmandateBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.id_2.paynimo_digital_mandate_account_number;
+      id = R.id.paynimo_digital_mandate_account_number;
       CustomEditText paynimoDigitalMandateAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (paynimoDigitalMandateAccountNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_et_account_holder_name;
+      id = R.id.paynimo_et_account_holder_name;
       CustomEditText paynimoEtAccountHolderName = ViewBindings.findChildViewById(rootView, id);
       if (paynimoEtAccountHolderName == null) {
         break missingId;

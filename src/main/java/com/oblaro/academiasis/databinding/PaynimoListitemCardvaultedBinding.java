@@ -74,25 +74,25 @@ public final class PaynimoListitemCardvaultedBinding implements ViewBinding {
     missingId: {
       RelativeLayout lytMain = (RelativeLayout) rootView;
 
-      id = R.id_2.paynimo_list_card_bankname_label;
+      id = R.id.paynimo_list_card_bankname_label;
       CustomTextView paynimoListCardBanknameLabel = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListCardBanknameLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list_card_cardno_label;
+      id = R.id.paynimo_list_card_cardno_label;
       CustomTextView paynimoListCardCardnoLabel = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListCardCardnoLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list_card_icon;
+      id = R.id.paynimo_list_card_icon;
       ImageView paynimoListCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListCardIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list_delete_icon;
+      id = R.id.paynimo_list_delete_icon;
       TextView paynimoListDeleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListDeleteIcon == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class PaynimoListitemCustomHeaderBinding implements ViewBinding {
 
   @NonNull
   public static PaynimoListitemCustomHeaderBinding bind(@NonNull View rootView) {
-    int id = R.id_2.paynimoListHeaderSeparator;
+    int id = R.id.paynimoListHeaderSeparator;
     CustomTextView paynimoListHeaderSeparator = ViewBindings.findChildViewById(rootView, id);
     if (paynimoListHeaderSeparator == null) {
       String missingId = rootView.getResources().getResourceName(id);

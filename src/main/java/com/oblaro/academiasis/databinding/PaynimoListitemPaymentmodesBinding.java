@@ -68,19 +68,19 @@ public final class PaynimoListitemPaymentmodesBinding implements ViewBinding {
     missingId: {
       RelativeLayout lytMain = (RelativeLayout) rootView;
 
-      id = R.id_2.paynimo_list_arrow_icon;
+      id = R.id.paynimo_list_arrow_icon;
       TextView paynimoListArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListArrowIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list_pm_icon;
+      id = R.id.paynimo_list_pm_icon;
       TextView paynimoListPmIcon = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListPmIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_list_pm_text_label;
+      id = R.id.paynimo_list_pm_text_label;
       CustomTextView paynimoListPmTextLabel = ViewBindings.findChildViewById(rootView, id);
       if (paynimoListPmTextLabel == null) {
         break missingId;

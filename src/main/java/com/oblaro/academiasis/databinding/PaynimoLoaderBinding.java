@@ -55,13 +55,13 @@ public final class PaynimoLoaderBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.paynimo_img_logo;
+      id = R.id.paynimo_img_logo;
       ImageView paynimoImgLogo = ViewBindings.findChildViewById(rootView, id);
       if (paynimoImgLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_webview;
+      id = R.id.paynimo_webview;
       WebView paynimoWebview = ViewBindings.findChildViewById(rootView, id);
       if (paynimoWebview == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class PaynimoSpinnerBankRowBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.paynimo_txt_bank_name;
+      id = R.id.paynimo_txt_bank_name;
       TextView paynimoTxtBankName = ViewBindings.findChildViewById(rootView, id);
       if (paynimoTxtBankName == null) {
         break missingId;

@@ -57,13 +57,13 @@ public final class PaynimoUpiGridSingleBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.grid_image;
+      id = R.id.grid_image;
       ImageView gridImage = ViewBindings.findChildViewById(rootView, id);
       if (gridImage == null) {
         break missingId;
       }
 
-      id = R.id_2.grid_text;
+      id = R.id.grid_text;
       TextView gridText = ViewBindings.findChildViewById(rootView, id);
       if (gridText == null) {
         break missingId;

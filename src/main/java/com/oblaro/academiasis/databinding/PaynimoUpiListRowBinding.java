@@ -57,13 +57,13 @@ public final class PaynimoUpiListRowBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.paynimo_img_icon;
+      id = R.id.paynimo_img_icon;
       ImageView paynimoImgIcon = ViewBindings.findChildViewById(rootView, id);
       if (paynimoImgIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.paynimo_txt_app_name;
+      id = R.id.paynimo_txt_app_name;
       TextView paynimoTxtAppName = ViewBindings.findChildViewById(rootView, id);
       if (paynimoTxtAppName == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ProgramTransferFromprogramItemsBinding implements ViewBinding
     // A missing view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.id_2.tvFromProgram;
+      id = R.id.tvFromProgram;
       TextView tvFromProgram = ViewBindings.findChildViewById(rootView, id);
       if (tvFromProgram == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class RecyclerView2Binding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.id_2.ivEmptyStates;
+      id = R.id.ivEmptyStates;
       ImageView ivEmptyStates = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyStates == null) {
         break missingId;
       }
 
-      id = R.id_2.llEmpty;
+      id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyDetails;
+      id = R.id.tvEmptyDetails;
       TextView tvEmptyDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmptyTitle;
+      id = R.id.tvEmptyTitle;
       TextView tvEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTitle == null) {
         break missingId;

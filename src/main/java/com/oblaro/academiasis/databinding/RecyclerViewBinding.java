@@ -57,13 +57,13 @@ public final class RecyclerViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.superStateView;
+      id = R.id.superStateView;
       SuperStateView superStateView = ViewBindings.findChildViewById(rootView, id);
       if (superStateView == null) {
         break missingId;

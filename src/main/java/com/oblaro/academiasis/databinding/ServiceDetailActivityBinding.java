@@ -142,26 +142,26 @@ public final class ServiceDetailActivityBinding implements ViewBinding {
   public static ServiceDetailActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cardPersonalDetails;
+      id = R.id.cardPersonalDetails;
       CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardPersonalDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
       }
       ToolbarBinding binding_includeTB = ToolbarBinding.bind(includeTB);
 
-      id = R.id_2.ivEdit;
+      id = R.id.ivEdit;
       AppCompatImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
@@ -169,97 +169,97 @@ public final class ServiceDetailActivityBinding implements ViewBinding {
 
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmount1;
+      id = R.id.tvAmount1;
       TextView tvAmount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate1;
+      id = R.id.tvEndDate1;
       TextView tvEndDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlan;
+      id = R.id.tvFeePlan;
       TextView tvFeePlan = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlan == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlan1;
+      id = R.id.tvFeePlan1;
       TextView tvFeePlan1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlan1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlanRule;
+      id = R.id.tvFeePlanRule;
       TextView tvFeePlanRule = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlanRule == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlanRule1;
+      id = R.id.tvFeePlanRule1;
       TextView tvFeePlanRule1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlanRule1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlanStage;
+      id = R.id.tvFeePlanStage;
       TextView tvFeePlanStage = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlanStage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFeePlanStage1;
+      id = R.id.tvFeePlanStage1;
       TextView tvFeePlanStage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFeePlanStage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRemark1;
+      id = R.id.tvRemark1;
       TextView tvRemark1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceName1;
+      id = R.id.tvServiceName1;
       TextView tvServiceName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate1;
+      id = R.id.tvStartDate1;
       TextView tvStartDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate1 == null) {
         break missingId;

@@ -79,43 +79,43 @@ public final class ServiceItemsBinding implements ViewBinding {
   public static ServiceItemsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cardPersonalDetails;
+      id = R.id.cardPersonalDetails;
       CardView cardPersonalDetails = ViewBindings.findChildViewById(rootView, id);
       if (cardPersonalDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate;
+      id = R.id.tvEndDate;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEndDate1;
+      id = R.id.tvEndDate1;
       TextView tvEndDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceName;
+      id = R.id.tvServiceName;
       TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceName1;
+      id = R.id.tvServiceName1;
       TextView tvServiceName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate;
+      id = R.id.tvStartDate;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStartDate1;
+      id = R.id.tvStartDate1;
       TextView tvStartDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate1 == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ServicePastFragmentBinding implements ViewBinding {
   public static ServicePastFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.includeRV;
+      id = R.id.includeRV;
       View includeRV = ViewBindings.findChildViewById(rootView, id);
       if (includeRV == null) {
         break missingId;

@@ -67,25 +67,25 @@ public final class SessionDiaryCourseItemsBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can report which one is missing.
     int id;
     missingId: {
-      id = R.id_2.ivSessionDiary;
+      id = R.id.ivSessionDiary;
       AppCompatImageView ivSessionDiary = ViewBindings.findChildViewById(rootView, id);
       if (ivSessionDiary == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseName;
+      id = R.id.tvCourseName;
       TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;

@@ -72,31 +72,31 @@ public final class SessionDiaryCourseListItemsBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can report which one is missing.
     int id;
     missingId: {
-      id = R.id_2.ivArrow1;
+      id = R.id.ivArrow1;
       AppCompatImageView ivArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFacultyName;
+      id = R.id.tvFacultyName;
       TextView tvFacultyName = ViewBindings.findChildViewById(rootView, id);
       if (tvFacultyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPublishedDate;
+      id = R.id.tvPublishedDate;
       TextView tvPublishedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishedDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSession;
+      id = R.id.tvSession;
       TextView tvSession = ViewBindings.findChildViewById(rootView, id);
       if (tvSession == null) {
         break missingId;

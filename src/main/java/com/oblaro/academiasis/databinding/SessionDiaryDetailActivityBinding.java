@@ -162,19 +162,19 @@ public final class SessionDiaryDetailActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can report which one is missing.
     int id;
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.attachmentsListView;
+      id = R.id.attachmentsListView;
       ExpandedListView attachmentsListView = ViewBindings.findChildViewById(rootView, id);
       if (attachmentsListView == null) {
         break missingId;
       }
 
-      id = R.id_2.includeTB;
+      id = R.id.includeTB;
       View includeTB = ViewBindings.findChildViewById(rootView, id);
       if (includeTB == null) {
         break missingId;
@@ -183,127 +183,127 @@ public final class SessionDiaryDetailActivityBinding implements ViewBinding {
 
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.llAttachment;
+      id = R.id.llAttachment;
       LinearLayout llAttachment = ViewBindings.findChildViewById(rootView, id);
       if (llAttachment == null) {
         break missingId;
       }
 
-      id = R.id_2.llCourseCode;
+      id = R.id.llCourseCode;
       LinearLayout llCourseCode = ViewBindings.findChildViewById(rootView, id);
       if (llCourseCode == null) {
         break missingId;
       }
 
-      id = R.id_2.llCourseVariant;
+      id = R.id.llCourseVariant;
       LinearLayout llCourseVariant = ViewBindings.findChildViewById(rootView, id);
       if (llCourseVariant == null) {
         break missingId;
       }
 
-      id = R.id_2.llDescription;
+      id = R.id.llDescription;
       LinearLayout llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.llFacultyName;
+      id = R.id.llFacultyName;
       LinearLayout llFacultyName = ViewBindings.findChildViewById(rootView, id);
       if (llFacultyName == null) {
         break missingId;
       }
 
-      id = R.id_2.llSessionDate;
+      id = R.id.llSessionDate;
       LinearLayout llSessionDate = ViewBindings.findChildViewById(rootView, id);
       if (llSessionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.llTimeSlot;
+      id = R.id.llTimeSlot;
       LinearLayout llTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (llTimeSlot == null) {
         break missingId;
       }
 
-      id = R.id_2.llTopics;
+      id = R.id.llTopics;
       LinearLayout llTopics = ViewBindings.findChildViewById(rootView, id);
       if (llTopics == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttachment1;
+      id = R.id.tvAttachment1;
       TextView tvAttachment1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseCode;
+      id = R.id.tvCourseCode;
       TextView tvCourseCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseName;
+      id = R.id.tvCourseName;
       TextView tvCourseName = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseVariant;
+      id = R.id.tvCourseVariant;
       TextView tvCourseVariant = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseVariant == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseVariant1;
+      id = R.id.tvCourseVariant1;
       TextView tvCourseVariant1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseVariant1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFacultyName;
+      id = R.id.tvFacultyName;
       TextView tvFacultyName = ViewBindings.findChildViewById(rootView, id);
       if (tvFacultyName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFacultyName1;
+      id = R.id.tvFacultyName1;
       TextView tvFacultyName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFacultyName1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSessionDate;
+      id = R.id.tvSessionDate;
       TextView tvSessionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSessionDate1;
+      id = R.id.tvSessionDate1;
       TextView tvSessionDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionDate1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimeSlot;
+      id = R.id.tvTimeSlot;
       TextView tvTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSlot == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopics;
+      id = R.id.tvTopics;
       TextView tvTopics = ViewBindings.findChildViewById(rootView, id);
       if (tvTopics == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTopics1;
+      id = R.id.tvTopics1;
       TextView tvTopics1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTopics1 == null) {
         break missingId;

@@ -1,0 +1,17 @@
+// Stands in for a view of the Paynimo (TechProcess) payment SDK, a vendor AAR that no registry serves; its layouts
+// (the Paynimo* bindings) hold these views.
+package com.paynimo.android.payment;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class CustomButton extends Button {
+    public CustomButton(Context context) {
+        super(context);
+    }
+
+    public CustomButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
