@@ -1,0 +1,7 @@
+package com.oblaro.academiasis.Helpers;
+
+public enum LoginResponseType {
+    TRUE,
+    FALSE,
+    WRONG_PORTAL_ID
+}

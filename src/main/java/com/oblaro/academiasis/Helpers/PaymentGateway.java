@@ -1,0 +1,6 @@
+package com.oblaro.academiasis.Helpers;
+
+public enum PaymentGateway {
+    PAYTM,
+    TECHPROCESS
+}

@@ -1,0 +1,7 @@
+package com.oblaro.academiasis.Interfaces;
+
+import android.view.View;
+
+public interface OnItemClickListener2 {
+    void onItemClick(View view, int itemPosition, boolean didItemClicked);
+}
