@@ -41,6 +41,10 @@ public class SharedPrefrenceManager {
         return preferences.getInt("academy_location_id", 0);
     }
 
+    public String getAcademyLocationNameFromKey() {
+        return preferences.getString("academy_location_name", "");
+    }
+
     public String getAcademyTypeFromKey() {
         return preferences.getString("academy_type", "");
     }
@@ -91,6 +95,10 @@ public class SharedPrefrenceManager {
 
     public int getParentPersonIDFromKey() {
         return preferences.getInt("parent_person_id", 0);
+    }
+
+    public int getPortalIDFromKey() {
+        return preferences.getInt("portal_id", 0);
     }
 
     public int getPersonIDFromKey() {

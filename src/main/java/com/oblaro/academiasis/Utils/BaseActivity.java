@@ -134,7 +134,6 @@ public class BaseActivity extends AppCompatActivity implements AsyncTaskComplete
         actionView.setOnClickListener(v -> onOptionsItemSelected(notificationItem));
         updateNotificationCount();
 
-        getNotifications();
         return true;
     }
 
