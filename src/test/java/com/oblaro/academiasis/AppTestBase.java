@@ -12,9 +12,11 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.oblaro.academiasis.Manager.SharedPrefrenceManager;
+import com.oblaro.academiasis.Networking.ServiceCalls;
 
 import academiaserver.StandInServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -49,6 +52,17 @@ public abstract class AppTestBase {
 
     private void pointAppAtServer() {
         new SharedPrefrenceManager(RuntimeEnvironment.getApplication()).setServerAddressInSP(server.url());
+    }
+
+    /** Signs in at the stand-in as this user of its data and keeps the token as login does, without login's other calls. */
+    protected void signIn(String user, String password) {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("username", user);
+        form.put("password", password);
+        JSONObject answer = new ServiceCalls().sendDataToServer(RuntimeEnvironment.getApplication(), form, "userLoginEncreption");
+        SharedPrefrenceManager prefs = new SharedPrefrenceManager(RuntimeEnvironment.getApplication());
+        prefs.setAccessTokenInSP(answer.optString("access_token"));
+        prefs.setTokenTypeInSP(answer.optString("token_type"));
     }
 
     @After
