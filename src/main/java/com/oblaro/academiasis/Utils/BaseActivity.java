@@ -9,11 +9,14 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.MimeTypeMap;
+import android.widget.ArrayAdapter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -31,6 +34,8 @@ import com.oblaro.academiasis.Modules.Dashboard.Models.CurrencyDto;
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask;
 import com.oblaro.academiasis.R;
 import com.oblaro.academiasis.databinding.NotificationLayoutBinding;
+import com.oblaro.academiasis.databinding.NotificationRightDrawerBinding;
+import com.oblaro.academiasis.databinding.RightNavItemBinding;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,6 +138,7 @@ public class BaseActivity extends AppCompatActivity implements AsyncTaskComplete
         notificationLayoutBinding = NotificationLayoutBinding.bind(actionView);
         actionView.setOnClickListener(v -> onOptionsItemSelected(notificationItem));
         updateNotificationCount();
+        getNotifications();
 
         return true;
     }
@@ -141,7 +147,7 @@ public class BaseActivity extends AppCompatActivity implements AsyncTaskComplete
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.notificationRL) {
-            showNotificationsDialog();
+            showNotificationsDrawer();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -199,23 +205,40 @@ public class BaseActivity extends AppCompatActivity implements AsyncTaskComplete
         }
     }
 
-    private void showNotificationsDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .setTitle(R.string.core_notifications)
-                .setPositiveButton(R.string.core_ok, (dialog, which) -> dialog.dismiss());
+    // The notifications panel on the right: each notification's subject with its date and time, or "no notifications"
+    private void showNotificationsDrawer() {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        NotificationRightDrawerBinding drawerBinding = NotificationRightDrawerBinding.inflate(getLayoutInflater());
+        dialog.setContentView(drawerBinding.getRoot());
+        dialog.getWindow().setGravity(Gravity.END);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+        drawerBinding.tvTitle.setText(R.string.core_notifications);
+        drawerBinding.outsideButton.setOnClickListener(v -> dialog.dismiss());
         if (notificationList.isEmpty()) {
-            builder.setMessage(R.string.core_no_notifications);
+            drawerBinding.noNotif.setText(R.string.core_no_notifications);
+            drawerBinding.noNotif.setVisibility(View.VISIBLE);
+            drawerBinding.notificationListView.setVisibility(View.GONE);
         } else {
-            String[] items = new String[notificationList.size()];
-            for (int i = 0; i < notificationList.size(); i++) {
-                JSONObject notification = notificationList.get(i);
-                long date = notification.optLong("date_long");
-                items[i] = ProjectUtils.getCorrectedString(notification.optString("subject"))
-                        + "\n" + getAcademiaLongDate(date, this) + " " + getAcademiaLongTime(date, this);
-            }
-            builder.setItems(items, null);
+            drawerBinding.noNotif.setVisibility(View.GONE);
+            drawerBinding.notificationListView.setVisibility(View.VISIBLE);
+            drawerBinding.notificationListView.setAdapter(new ArrayAdapter<JSONObject>(this, 0, new ArrayList<>(notificationList)) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    RightNavItemBinding itemBinding = convertView == null
+                            ? RightNavItemBinding.inflate(getLayoutInflater(), parent, false)
+                            : RightNavItemBinding.bind(convertView);
+                    JSONObject notification = getItem(position);
+                    long date = notification.optLong("date_long");
+                    itemBinding.drawerNotifText.setText(ProjectUtils.getCorrectedString(notification.optString("subject")));
+                    itemBinding.drawerNotifTimeText.setText(getAcademiaLongDate(date, BaseActivity.this) + " "
+                            + getAcademiaLongTime(date, BaseActivity.this));
+                    return itemBinding.getRoot();
+                }
+            });
         }
-        builder.show();
+        dialog.show();
     }
 
     @Override
