@@ -53,7 +53,10 @@ class DashboardActivity : BaseActivity() {
         ProjectUtils.showLog(TAG, "onCreate Start")
         title = getString(R.string.dashboard)
         tvAcademyLocationName.text = sharedPrefrenceManager.academyLocationNameFromKey
-        vaButton.visibility = View.GONE
+        vaButton.setOnClickListener {
+            startActivity(Intent(this, VoiceAssistantActivity::class.java))
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
         rvModules.layoutManager = GridLayoutManager(this, 3)
         populateContent()
     }
