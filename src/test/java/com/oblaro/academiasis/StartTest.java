@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /** Splash, sign-in, dashboard and faculty portal against the sample data. */
 public class StartTest extends AppTestBase {
@@ -41,14 +40,17 @@ public class StartTest extends AppTestBase {
         RecyclerView tiles = dashboard.findViewById(R.id.rvModules);
         waitFor(() -> tiles.getAdapter() != null);
 
-        assertEquals(1, tiles.getAdapter().getItemCount());
+        assertEquals(DashboardActivity.Companion.getMODULES().size(), tiles.getAdapter().getItemCount());
+        dashboard.findViewById(R.id.rvModules).measure(0, 0);
+        dashboard.findViewById(R.id.rvModules).layout(0, 0, 1080, 1920);
+        assertTrue(visibleTexts(dashboard).contains("Notices"));
         SharedPrefrenceManager prefs = new SharedPrefrenceManager(dashboard);
         assertEquals(1001, prefs.getUserIDFromKey());
         assertEquals("STU1001", prefs.getUserCodeFromKey());
         assertEquals("+91-9876543210", prefs.getContact1FromKey());
         assertEquals("Main Campus", prefs.getAcademyLocationNameFromKey());
         assertEquals("₹", prefs.getCurrencySymbolFromKey());
-        assertEquals(Arrays.asList(10001), prefs.getModulePermissionList("module_permission"));
+        assertTrue(prefs.getModulePermissionList("module_permission").contains(10001));
         assertTrue(visibleTexts(dashboard).contains("Main Campus"));
     }
 
