@@ -418,6 +418,19 @@ public class SharedPrefrenceManager {
         preferences.edit().putString(key, new JSONArray(list).toString()).apply();
     }
 
+    public ArrayList<String> getRequestIdList(String key) {
+        ArrayList<String> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(preferences.getString(key, "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return list;
+    }
+
     public void setRequestIdList(String key, ArrayList<String> list) {
         preferences.edit().putString(key, new JSONArray(list).toString()).apply();
     }

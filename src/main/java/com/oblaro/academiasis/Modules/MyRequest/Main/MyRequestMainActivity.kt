@@ -23,7 +23,8 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.oblaro.academiasis.Helpers.AcademiaApp
 import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity
 import com.oblaro.academiasis.Modules.MyRequest.Filter.MyRequestFilterDialog
-import com.oblaro.academiasis.Modules.MyRequest.General.AddGeneralRequestActivity
+// The raise-request screens come with issues 11 and 12 (their starts below are commented out until then)
+// import com.oblaro.academiasis.Modules.MyRequest.General.AddGeneralRequestActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestAdapter
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestCategoryAdapter
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestSubCategoryAdapter
@@ -31,14 +32,14 @@ import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.RaiseRequestTypeAd
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.MyRequestType_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.MyRequest_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.RequestFilter_Dto
-import com.oblaro.academiasis.Modules.MyRequest.Others.HostelLeaveRequest.AddHostelLeaveRequestActivity
-import com.oblaro.academiasis.Modules.MyRequest.Others.LeaveRequest.AddLeaveRequestActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.CourseTransfer.AddCourseTransferActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.ProgramTransfer.AddProgramTransferActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.SectionTransfer.AddSectionTransferActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.StudentTransfer.AddStudentTransferActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawCourse.AddWithdrawCourseActivity
-import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawProgram.AddWithdrawProgramActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Others.HostelLeaveRequest.AddHostelLeaveRequestActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Others.LeaveRequest.AddLeaveRequestActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.CourseTransfer.AddCourseTransferActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.ProgramTransfer.AddProgramTransferActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.SectionTransfer.AddSectionTransferActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.StudentTransfer.AddStudentTransferActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawCourse.AddWithdrawCourseActivity
+// import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawProgram.AddWithdrawProgramActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.Networking.ServiceCalls
 import com.oblaro.academiasis.R
@@ -142,7 +143,7 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
         val authKey = sharedPrefrenceManager.tokenTypeFromKey + " " + accessToken
         val jsonObject = serviceCalls!!.getJSONMyRequestService(mContext, requestFilterList)
 
-        AndroidNetworking.post("https://api.example/rest/cb/executeBasicSearch")
+        AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/cb/executeBasicSearch")
             .addHeaders("Authorization", authKey)
             .addHeaders("Content-Type", "application/json")
             .addJSONObjectBody(jsonObject)
@@ -195,10 +196,11 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                 try {
                     val jsonObject = JSONObject(response.toString())
                     if (jsonObject.optString("whetherCheckedIn").toBoolean()) {
-                        val hostelLeaveIntent = Intent(mContext, AddHostelLeaveRequestActivity::class.java)
-                        hostelLeaveIntent.putExtra("requestId", requestId)
-                        startActivity(hostelLeaveIntent)
-                        alertDialog!!.dismiss()
+                        // AddHostelLeaveRequestActivity comes with issue 11
+                        // val hostelLeaveIntent = Intent(mContext, AddHostelLeaveRequestActivity::class.java)
+                        // hostelLeaveIntent.putExtra("requestId", requestId)
+                        // startActivity(hostelLeaveIntent)
+                        // alertDialog!!.dismiss()
                     } else
                         ProjectUtils.showLong(mContext, "Student is not checked in Hostel")
                 } catch (e: Exception) {
@@ -243,59 +245,61 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                                 val myRequestTypeDto = myRequestTypeList!![position]
                                 val code = myRequestTypeDto.code
                                 requestId = myRequestTypeDto.id.toString()
+                                // The raise-request screens come with issues 11 (LR, HLR) and 12 (PT, STDTRAN, CT, ST, WFPO, WFC):
+                                // their starts stay commented out until they are in the build
                                 if (code.equals("LR", ignoreCase = true)) {
-                                    val leaveRequestIntent = Intent(mContext, AddLeaveRequestActivity::class.java)
-                                    leaveRequestIntent.putExtra("requestId", requestId)
-                                    startActivity(leaveRequestIntent)
-                                    alertDialog!!.dismiss()
+                                    // val leaveRequestIntent = Intent(mContext, AddLeaveRequestActivity::class.java)
+                                    // leaveRequestIntent.putExtra("requestId", requestId)
+                                    // startActivity(leaveRequestIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("HLR", ignoreCase = true)) {
-                                    whetherCheckedIn()
+                                    // whetherCheckedIn()
                                 } else if (code.equals("PT", ignoreCase = true)) {
-                                    val programTransferIntent = Intent(
-                                        mContext,
-                                        AddProgramTransferActivity::class.java
-                                    )
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent = Intent(
+                                        // mContext,
+                                        // AddProgramTransferActivity::class.java
+                                    // )
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("STDTRAN", ignoreCase = true)) {
-                                    val programTransferIntent = Intent(
-                                        mContext,
-                                        AddStudentTransferActivity::class.java
-                                    )
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent = Intent(
+                                        // mContext,
+                                        // AddStudentTransferActivity::class.java
+                                    // )
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("CT", ignoreCase = true)) {
-                                    val programTransferIntent = Intent(
-                                        mContext,
-                                        AddCourseTransferActivity::class.java
-                                    )
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent = Intent(
+                                        // mContext,
+                                        // AddCourseTransferActivity::class.java
+                                    // )
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("ST", ignoreCase = true)) {
-                                    val programTransferIntent = Intent(
-                                        mContext,
-                                        AddSectionTransferActivity::class.java
-                                    )
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent = Intent(
+                                        // mContext,
+                                        // AddSectionTransferActivity::class.java
+                                    // )
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("WFPO", ignoreCase = true)) {
-                                    val programTransferIntent = Intent(
-                                        mContext,
-                                        AddWithdrawProgramActivity::class.java
-                                    )
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent = Intent(
+                                        // mContext,
+                                        // AddWithdrawProgramActivity::class.java
+                                    // )
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 } else if (code.equals("WFC", ignoreCase = true)) {
-                                    val programTransferIntent =
-                                        Intent(mContext, AddWithdrawCourseActivity::class.java)
-                                    programTransferIntent.putExtra("requestId", requestId)
-                                    startActivity(programTransferIntent)
-                                    alertDialog!!.dismiss()
+                                    // val programTransferIntent =
+                                        // Intent(mContext, AddWithdrawCourseActivity::class.java)
+                                    // programTransferIntent.putExtra("requestId", requestId)
+                                    // startActivity(programTransferIntent)
+                                    // alertDialog!!.dismiss()
                                 }
                             }
                         ivBackSubCategory!!.setOnClickListener {
@@ -420,9 +424,10 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
             AdapterView.OnItemClickListener { parent, view, position, id ->
                 val category = myRequestCategoryList[position]
                 if (category.equals("FREE_FORM", true)) {
-                    val addGeneralRequestIntent = Intent(mContext, AddGeneralRequestActivity::class.java)
-                    startActivity(addGeneralRequestIntent)
-                    alertDialog!!.dismiss()
+                    // AddGeneralRequestActivity comes with issue 11: its start stays commented out until then
+                    // val addGeneralRequestIntent = Intent(mContext, AddGeneralRequestActivity::class.java)
+                    // startActivity(addGeneralRequestIntent)
+                    // alertDialog!!.dismiss()
                 } else if (category.equals("CERTIFICATE", true)) {
                     // no action for this category
                 } else if (category.equals("TRANSFER", true)) {
