@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
+import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -113,7 +114,8 @@ class DashboardActivity : BaseActivity() {
     companion object {
         /** The modules in the build, in the order the dashboard shows them. */
         val MODULES = listOf(
-            Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java)
+            Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java)
         )
     }
 }

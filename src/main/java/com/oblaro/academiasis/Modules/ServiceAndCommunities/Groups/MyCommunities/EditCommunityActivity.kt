@@ -371,6 +371,7 @@ class EditCommunityActivity : BaseActivity() {
                     ProjectUtils.disableSpinner2(binding.spnCommunityName, false)
                 }
             } else if (callFor == "updateCommunity") {
+                hideProgressDialog()
                 try {
                     val jsonObject = JSONObject(returnResponse.toString())
                     if (jsonObject.optBoolean("success")){
