@@ -12,6 +12,7 @@ import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
+import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -119,6 +120,7 @@ class DashboardActivity : BaseActivity() {
         val MODULES = listOf(
             Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
+            Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
         )
     }
 }
