@@ -105,6 +105,18 @@ public class SharedPrefrenceManager {
         return preferences.getInt("person_id", 0);
     }
 
+    public int getPeriodIDFromKey() {
+        return preferences.getInt("period_id", 0);
+    }
+
+    public int getProgramIDFromKey() {
+        return preferences.getInt("program_id", 0);
+    }
+
+    public int getSectionIDFromKey() {
+        return preferences.getInt("section_id", 0);
+    }
+
     public String getTimeFormatFromKey() {
         return preferences.getString("time_format", "");
     }

@@ -12,6 +12,7 @@ import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
+import com.oblaro.academiasis.Modules.Attendance.AttendanceMainList
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -115,6 +116,7 @@ class DashboardActivity : BaseActivity() {
         /** The modules in the build, in the order the dashboard shows them. */
         val MODULES = listOf(
             Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("ATTENDANCE", { it.ATTENDANCE_KEY }, AttendanceMainList::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
         )
     }
