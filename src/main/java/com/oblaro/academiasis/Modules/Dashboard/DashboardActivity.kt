@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
+import com.oblaro.academiasis.Modules.Exam.GradebookActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
@@ -118,6 +119,7 @@ class DashboardActivity : BaseActivity() {
         /** The modules in the build, in the order the dashboard shows them. */
         val MODULES = listOf(
             Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("GRADEBOOK", { it.GRADE_BOOK_KEY }, GradebookActivity::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
         )
     }
