@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
+import com.oblaro.academiasis.Modules.Exam.GradebookActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
 import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
 import com.oblaro.academiasis.Modules.Attendance.AttendanceMainList
@@ -121,6 +122,7 @@ class DashboardActivity : BaseActivity() {
         val MODULES = listOf(
             Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
             Module("ATTENDANCE", { it.ATTENDANCE_KEY }, AttendanceMainList::class.java),
+            Module("GRADEBOOK", { it.GRADE_BOOK_KEY }, GradebookActivity::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
             Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
         )
