@@ -22,7 +22,7 @@ import java.util.Arrays;
 /** Splash, sign-in, dashboard and faculty portal against the sample data. */
 public class StartTest extends AppTestBase {
 
-    private LoginActivity signIn(String user, String password) {
+    private LoginActivity signInAtLogin(String user, String password) {
         start(SplashActivity.class);
         waitForNextScreen();
         LoginActivity login = startNext(LoginActivity.class);
@@ -35,27 +35,27 @@ public class StartTest extends AppTestBase {
     @Test
     public void studentSignsInToTheDashboardWithTilesAndProfile() {
         startServer(SAMPLE_DATA);
-        signIn("asha.rao", "Campus@2024");
+        signInAtLogin("asha.rao", "Campus@2024");
         waitForNextScreen();
         DashboardActivity dashboard = startNext(DashboardActivity.class);
         RecyclerView tiles = dashboard.findViewById(R.id.rvModules);
         waitFor(() -> tiles.getAdapter() != null);
 
-        assertEquals(0, tiles.getAdapter().getItemCount());
+        assertEquals(1, tiles.getAdapter().getItemCount());
         SharedPrefrenceManager prefs = new SharedPrefrenceManager(dashboard);
         assertEquals(1001, prefs.getUserIDFromKey());
         assertEquals("STU1001", prefs.getUserCodeFromKey());
         assertEquals("+91-9876543210", prefs.getContact1FromKey());
         assertEquals("Main Campus", prefs.getAcademyLocationNameFromKey());
         assertEquals("₹", prefs.getCurrencySymbolFromKey());
-        assertEquals(Arrays.asList(10001), prefs.getModulePermissionList("module_permission"));
+        assertEquals(Arrays.asList(10001, 10126, 10130, 10436, 10437, 10438), prefs.getModulePermissionList("module_permission"));
         assertTrue(visibleTexts(dashboard).contains("Main Campus"));
     }
 
     @Test
     public void wrongPasswordStaysOnSignInWithItsMessage() {
         startServer(SAMPLE_DATA);
-        LoginActivity login = signIn("asha.rao", "wrong");
+        LoginActivity login = signInAtLogin("asha.rao", "wrong");
         waitFor(() -> !login.acProgressFlowerDialog.isShowing());
         assertFalse(login.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -65,7 +65,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void emptyFieldsAreRefusedBeforeAnyCall() {
         startServer(SAMPLE_DATA);
-        LoginActivity login = signIn("asha.rao", "");
+        LoginActivity login = signInAtLogin("asha.rao", "");
         assertEquals(login.getString(R.string.enter_user_name_and_password), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
@@ -73,7 +73,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void facultyUserReachesTheFacultyPortal() {
         startServer(SAMPLE_DATA);
-        signIn("r.mehta", "Faculty@2024");
+        signInAtLogin("r.mehta", "Faculty@2024");
         waitForNextScreen();
         FacultyMainActivity portal = startNext(FacultyMainActivity.class);
         assertEquals(server.url(), shadowOf(portal.binding.webview).getLastLoadedUrl());
@@ -82,7 +82,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void secondStartGoesStraightToTheDashboard() {
         startServer(SAMPLE_DATA);
-        signIn("asha.rao", "Campus@2024");
+        signInAtLogin("asha.rao", "Campus@2024");
         waitForNextScreen();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 

@@ -133,6 +133,10 @@ public class SharedPrefrenceManager {
         return preferences.getInt("user_id", 0);
     }
 
+    public String getUserImageLongFromKey() {
+        return preferences.getString("user_image_long", "");
+    }
+
     public String getUserLastNameFromKey() {
         return preferences.getString("user_last_name", "");
     }

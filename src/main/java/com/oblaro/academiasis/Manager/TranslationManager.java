@@ -93,6 +93,7 @@ public class TranslationManager {
     public String PHONE_NUMBER_KEY;
     public String POSITIVE_INCIDENT_KEY;
     public String PRESENT_KEY;
+    public String PROFILE_KEY;
     public String PROGRAM_KEY;
     public String RAISE_REQUEST_KEY;
     public String RATING_KEY;
@@ -206,6 +207,7 @@ public class TranslationManager {
         PHONE_NUMBER_KEY = translate("PHONE_NUMBER_KEY", "Phone Number");
         POSITIVE_INCIDENT_KEY = translate("POSITIVE_INCIDENT_KEY", "Positive Incident");
         PRESENT_KEY = translate("PRESENT_KEY", "Present");
+        PROFILE_KEY = translate("PROFILE_KEY", "Profile");
         PROGRAM_KEY = translate("PROGRAM_KEY", "Program");
         RAISE_REQUEST_KEY = translate("RAISE_REQUEST_KEY", "Raise Request");
         RATING_KEY = translate("RATING_KEY", "Rating");

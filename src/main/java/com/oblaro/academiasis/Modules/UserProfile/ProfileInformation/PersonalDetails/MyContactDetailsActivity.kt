@@ -408,7 +408,7 @@ class MyContactDetailsActivity: BaseActivity() {
 
             val token = sharedPrefrenceManager.accessTokenFromKey
             var accessToken = sharedPrefrenceManager.getTokenTypeFromKey() + " " + token
-            val urlServerCall = "https://student-records.example/rest/student"
+            val urlServerCall = sharedPrefrenceManager.serverAddressFromKey + "rest/student"
             AndroidNetworking.put(urlServerCall)
                 .addHeaders("Authorization", accessToken)
                 .addHeaders("Content-Type", "application/json")
