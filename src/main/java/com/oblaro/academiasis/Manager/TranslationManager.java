@@ -116,6 +116,7 @@ public class TranslationManager {
     public String SUBMISSION_DATE_KEY;
     public String THISMONTH_KEY;
     public String TIMETABLE_INFO_ERROR_KEY;
+    public String TIMETABLE_KEY;
     public String TOTAL_AMOUNT_KEY;
     public String TOTAL_CLASSES_KEY;
     public String TRANSPORT_DETAILS_KEY;
@@ -229,6 +230,7 @@ public class TranslationManager {
         SUBMISSION_DATE_KEY = translate("SUBMISSION_DATE_KEY", "Submission Date");
         THISMONTH_KEY = translate("THISMONTH_KEY", "This Month");
         TIMETABLE_INFO_ERROR_KEY = translate("TIMETABLE_INFO_ERROR_KEY", "No Timetable Found");
+        TIMETABLE_KEY = translate("TIMETABLE_KEY", "Timetable");
         TOTAL_AMOUNT_KEY = translate("TOTAL_AMOUNT_KEY", "Total Amount");
         TOTAL_CLASSES_KEY = translate("TOTAL_CLASSES_KEY", "Total Classes");
         TRANSPORT_DETAILS_KEY = translate("TRANSPORT_DETAILS_KEY", "Transport Details");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
+import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -111,6 +112,8 @@ class DashboardActivity : BaseActivity() {
 
     companion object {
         /** The modules in the build, in the order the dashboard shows them. */
-        val MODULES = listOf<Module>()
+        val MODULES = listOf<Module>(
+            Module("TIMETABLE", { it.TIMETABLE_KEY }, TimeTableViewTypeActivity::class.java)
+        )
     }
 }
