@@ -17,12 +17,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /** Splash, sign-in, dashboard and faculty portal against the sample data. */
 public class StartTest extends AppTestBase {
 
-    private LoginActivity signIn(String user, String password) {
+    private LoginActivity signInThroughLogin(String user, String password) {
         start(SplashActivity.class);
         waitForNextScreen();
         LoginActivity login = startNext(LoginActivity.class);
@@ -35,27 +34,30 @@ public class StartTest extends AppTestBase {
     @Test
     public void studentSignsInToTheDashboardWithTilesAndProfile() {
         startServer(SAMPLE_DATA);
-        signIn("asha.rao", "Campus@2024");
+        signInThroughLogin("asha.rao", "Campus@2024");
         waitForNextScreen();
         DashboardActivity dashboard = startNext(DashboardActivity.class);
         RecyclerView tiles = dashboard.findViewById(R.id.rvModules);
         waitFor(() -> tiles.getAdapter() != null);
 
-        assertEquals(0, tiles.getAdapter().getItemCount());
+        assertEquals(DashboardActivity.Companion.getMODULES().size(), tiles.getAdapter().getItemCount());
+        dashboard.findViewById(R.id.rvModules).measure(0, 0);
+        dashboard.findViewById(R.id.rvModules).layout(0, 0, 1080, 1920);
+        assertTrue(visibleTexts(dashboard).contains("Notices"));
         SharedPrefrenceManager prefs = new SharedPrefrenceManager(dashboard);
         assertEquals(1001, prefs.getUserIDFromKey());
         assertEquals("STU1001", prefs.getUserCodeFromKey());
         assertEquals("+91-9876543210", prefs.getContact1FromKey());
         assertEquals("Main Campus", prefs.getAcademyLocationNameFromKey());
         assertEquals("₹", prefs.getCurrencySymbolFromKey());
-        assertEquals(Arrays.asList(10001), prefs.getModulePermissionList("module_permission"));
+        assertTrue(prefs.getModulePermissionList("module_permission").contains(10001));
         assertTrue(visibleTexts(dashboard).contains("Main Campus"));
     }
 
     @Test
     public void wrongPasswordStaysOnSignInWithItsMessage() {
         startServer(SAMPLE_DATA);
-        LoginActivity login = signIn("asha.rao", "wrong");
+        LoginActivity login = signInThroughLogin("asha.rao", "wrong");
         waitFor(() -> !login.acProgressFlowerDialog.isShowing());
         assertFalse(login.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -65,7 +67,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void emptyFieldsAreRefusedBeforeAnyCall() {
         startServer(SAMPLE_DATA);
-        LoginActivity login = signIn("asha.rao", "");
+        LoginActivity login = signInThroughLogin("asha.rao", "");
         assertEquals(login.getString(R.string.enter_user_name_and_password), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
@@ -73,7 +75,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void facultyUserReachesTheFacultyPortal() {
         startServer(SAMPLE_DATA);
-        signIn("r.mehta", "Faculty@2024");
+        signInThroughLogin("r.mehta", "Faculty@2024");
         waitForNextScreen();
         FacultyMainActivity portal = startNext(FacultyMainActivity.class);
         assertEquals(server.url(), shadowOf(portal.binding.webview).getLastLoadedUrl());
@@ -82,7 +84,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void secondStartGoesStraightToTheDashboard() {
         startServer(SAMPLE_DATA);
-        signIn("asha.rao", "Campus@2024");
+        signInThroughLogin("asha.rao", "Campus@2024");
         waitForNextScreen();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 

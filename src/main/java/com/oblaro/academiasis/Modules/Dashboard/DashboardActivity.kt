@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
+import com.oblaro.academiasis.Modules.Circular.CircularActivity
+import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
 import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
@@ -112,8 +114,10 @@ class DashboardActivity : BaseActivity() {
 
     companion object {
         /** The modules in the build, in the order the dashboard shows them. */
-        val MODULES = listOf<Module>(
-            Module("TIMETABLE", { it.TIMETABLE_KEY }, TimeTableViewTypeActivity::class.java)
+        val MODULES = listOf(
+            Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("TIMETABLE", { it.TIMETABLE_KEY }, TimeTableViewTypeActivity::class.java),
+            Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
         )
     }
 }
