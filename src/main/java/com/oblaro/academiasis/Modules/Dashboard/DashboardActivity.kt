@@ -16,6 +16,7 @@ import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
 import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
 import com.oblaro.academiasis.Modules.Attendance.AttendanceMainList
 import com.oblaro.academiasis.Modules.UserProfile.UserInfoActivity
+import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -122,6 +123,7 @@ class DashboardActivity : BaseActivity() {
         /** The modules in the build, in the order the dashboard shows them. */
         val MODULES = listOf(
             Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("TIMETABLE", { it.TIMETABLE_KEY }, TimeTableViewTypeActivity::class.java),
             Module("ATTENDANCE", { it.ATTENDANCE_KEY }, AttendanceMainList::class.java),
             Module("GRADEBOOK", { it.GRADE_BOOK_KEY }, GradebookActivity::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
