@@ -1,5 +1,6 @@
 package com.oblaro.academiasis.SqliteDB;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -36,6 +37,24 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CURRENCY);
         onCreate(db);
+    }
+
+    // Replaces the stored currencies with these
+    public void saveAllCurrency(ArrayList<CurrencyDto> currencyList) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(TABLE_CURRENCY, null, null);
+            for (CurrencyDto currencyDto : currencyList) {
+                ContentValues values = new ContentValues();
+                values.put(COLUMN_ID, currencyDto.getId());
+                values.put(COLUMN_CURRENCY_CODE, currencyDto.getCurrencyCode());
+                db.insert(TABLE_CURRENCY, null, values);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     public ArrayList<CurrencyDto> getAllCurrency() {

@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
+import com.oblaro.academiasis.Modules.Dashboard.Models.CurrencyDto
+import com.oblaro.academiasis.Modules.Fees.FeesMakePaymentTabs
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
+import com.oblaro.academiasis.SqliteDB.DbHelper
 import com.oblaro.academiasis.Utils.BaseActivity
 import com.oblaro.academiasis.Utils.ConnectionDetector
 import com.oblaro.academiasis.Utils.ProjectUtils
@@ -65,6 +68,7 @@ class DashboardActivity : BaseActivity() {
                 sharedPrefrenceManager.portalIDFromKey.toString(),
                 sharedPrefrenceManager.academyLocationIDFromKey.toString()
             )
+            OptimizedServerCallAsyncTask(this, this, "allActiveCurrency").execute()
         } else {
             ProjectUtils.showLong(this, "Please Check Your Internet Connection!")
         }
@@ -72,6 +76,10 @@ class DashboardActivity : BaseActivity() {
 
     override fun onTaskComplete(response: HashMap<String, String>?) {
         super.onTaskComplete(response)
+        if (response?.get("callFor") == "allActiveCurrency") {
+            saveCurrencies(response["returnResponse"])
+            return
+        }
         if (response?.get("callFor") != "featurePrivileges") return
         hideProgressDialog()
         val permissions = ArrayList<Int>()
@@ -89,6 +97,20 @@ class DashboardActivity : BaseActivity() {
         tiles = ArrayList(MODULES.filter { it.code in codes })
         superStateView.visibility = if (tiles.isEmpty()) View.VISIBLE else View.GONE
         rvModules.adapter = TileAdapter()
+    }
+
+    // The institution's active currencies ({id, code} rows) into the local currency table the fee screens read
+    private fun saveCurrencies(returnResponse: String?) {
+        try {
+            val rows = JSONObject(returnResponse).getJSONArray("whatever")
+            val currencies = ArrayList<CurrencyDto>()
+            for (i in 0 until rows.length()) {
+                currencies.add(CurrencyDto(rows.getJSONObject(i).optString("id"), rows.getJSONObject(i).optString("code")))
+            }
+            DbHelper(this).saveAllCurrency(currencies)
+        } catch (e: Exception) {
+            ProjectUtils.showLog(TAG, e.message + "")
+        }
     }
 
     inner class TileAdapter : RecyclerView.Adapter<TileAdapter.Holder>() {
@@ -113,7 +135,8 @@ class DashboardActivity : BaseActivity() {
     companion object {
         /** The modules in the build, in the order the dashboard shows them. */
         val MODULES = listOf(
-            Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java)
+            Module("CIRCULAR", { it.CIRCULAR_KEY }, CircularActivity::class.java),
+            Module("FEES", { it.PAYNOW_KEY }, FeesMakePaymentTabs::class.java)
         )
     }
 }
