@@ -17,8 +17,11 @@ import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
 import com.oblaro.academiasis.Modules.Attendance.AttendanceMainList
 import com.oblaro.academiasis.Modules.UserProfile.UserInfoActivity
 import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
+import com.oblaro.academiasis.Modules.Dashboard.Models.CurrencyDto
+import com.oblaro.academiasis.Modules.Fees.FeesMakePaymentTabs
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
+import com.oblaro.academiasis.SqliteDB.DbHelper
 import com.oblaro.academiasis.Utils.BaseActivity
 import com.oblaro.academiasis.Utils.ConnectionDetector
 import com.oblaro.academiasis.Utils.ProjectUtils
@@ -74,6 +77,7 @@ class DashboardActivity : BaseActivity() {
                 sharedPrefrenceManager.portalIDFromKey.toString(),
                 sharedPrefrenceManager.academyLocationIDFromKey.toString()
             )
+            OptimizedServerCallAsyncTask(this, this, "allActiveCurrency").execute()
         } else {
             ProjectUtils.showLong(this, "Please Check Your Internet Connection!")
         }
@@ -81,6 +85,10 @@ class DashboardActivity : BaseActivity() {
 
     override fun onTaskComplete(response: HashMap<String, String>?) {
         super.onTaskComplete(response)
+        if (response?.get("callFor") == "allActiveCurrency") {
+            saveCurrencies(response["returnResponse"])
+            return
+        }
         if (response?.get("callFor") != "featurePrivileges") return
         hideProgressDialog()
         val permissions = ArrayList<Int>()
@@ -98,6 +106,20 @@ class DashboardActivity : BaseActivity() {
         tiles = ArrayList(MODULES.filter { it.code in codes })
         superStateView.visibility = if (tiles.isEmpty()) View.VISIBLE else View.GONE
         rvModules.adapter = TileAdapter()
+    }
+
+    // The institution's active currencies ({id, code} rows) into the local currency table the fee screens read
+    private fun saveCurrencies(returnResponse: String?) {
+        try {
+            val rows = JSONObject(returnResponse).getJSONArray("whatever")
+            val currencies = ArrayList<CurrencyDto>()
+            for (i in 0 until rows.length()) {
+                currencies.add(CurrencyDto(rows.getJSONObject(i).optString("id"), rows.getJSONObject(i).optString("code")))
+            }
+            DbHelper(this).saveAllCurrency(currencies)
+        } catch (e: Exception) {
+            ProjectUtils.showLog(TAG, e.message + "")
+        }
     }
 
     inner class TileAdapter : RecyclerView.Adapter<TileAdapter.Holder>() {
@@ -126,6 +148,7 @@ class DashboardActivity : BaseActivity() {
             Module("TIMETABLE", { it.TIMETABLE_KEY }, TimeTableViewTypeActivity::class.java),
             Module("ATTENDANCE", { it.ATTENDANCE_KEY }, AttendanceMainList::class.java),
             Module("GRADEBOOK", { it.GRADE_BOOK_KEY }, GradebookActivity::class.java),
+            Module("FEES", { it.PAYNOW_KEY }, FeesMakePaymentTabs::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
             Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
             Module("PROFILE", { it.PROFILE_KEY }, UserInfoActivity::class.java),
