@@ -16,7 +16,8 @@ for aar in "$AARS"/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -n "$pkg" ]; then PKGS="${PKGS:+$PKGS:}$pkg"; fi
 done
-rm -rf "$CLASSES/META-INF"
+# Keep the Kotlin libraries' module files: without them kotlinc cannot see their top-level functions (lifecycleScope)
+find "$CLASSES/META-INF" -type f ! -name '*.kotlin_module' -delete 2>/dev/null || true
 aapt package -f -m --auto-add-overlay --extra-packages "$PKGS" -M src/main/AndroidManifest.xml \
   -S src/main/res $RES -I "$FRAMEWORK" -J "$RDIR" -F "$APK"
 # AARs only the tests use (Robolectric's androidx.test): their classes go to the test classes.

@@ -324,7 +324,7 @@ class MandatoryDocumentDialog : AppCompatActivity(), View.OnClickListener {
         val token = "$tokenType $accessToken"
 
 
-        AndroidNetworking.upload("https://school-portal.example/rest/file/uploadTemp")
+        AndroidNetworking.upload(sessionManager.serverAddressFromKey + "rest/file/uploadTemp")
                 .addHeaders("Authorization", token)
                 .addHeaders("Content-Type", "application/json")
                 .addMultipartParameter("access_token", accessToken)

@@ -239,7 +239,7 @@ class VoluntaryDocumentDialog : AppCompatActivity(), View.OnClickListener {
         val tokenType = sharedPrefrenceManager.getTokenTypeFromKey()
         val userId = sharedPrefrenceManager.getUserIDFromKey().toString()
         val complete_auth = "$tokenType $accessToken"
-        AndroidNetworking.upload("https://school.example/rest/file/uploadTemp")
+        AndroidNetworking.upload(sharedPrefrenceManager.serverAddressFromKey + "rest/file/uploadTemp")
             .addHeaders("Authorization", complete_auth)
             .addHeaders("Content-Type", "application/json")
             .addMultipartParameter("access_token", accessToken)

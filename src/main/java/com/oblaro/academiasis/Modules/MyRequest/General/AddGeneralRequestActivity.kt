@@ -328,6 +328,7 @@ class AddGeneralRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
 
                     val documentRulesArray = getJsonData!!.optJSONArray("documentRules")
                     documentMandatoryList = ArrayList<MandatoryDocument_Dto>()
+                    tempList.clear()
                     if (documentRulesArray!!.length() > 0) {
                         for (i in 0 until documentRulesArray.length()) {
                             val obj = documentRulesArray.optJSONObject(i)
@@ -508,7 +509,7 @@ class AddGeneralRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
             val token_type = sharedPrefrenceManager.getTokenTypeFromKey()
             val BearerToken = "$token_type $access_token"
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://schoolportal.example/rest/freeFormServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/freeFormServiceRequest")
                 .addHeaders("Authorization", BearerToken)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(body)

@@ -23,8 +23,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.oblaro.academiasis.Helpers.AcademiaApp
 import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity
 import com.oblaro.academiasis.Modules.MyRequest.Filter.MyRequestFilterDialog
-// The raise-request screens come with issues 11 and 12 (their starts below are commented out until then)
-// import com.oblaro.academiasis.Modules.MyRequest.General.AddGeneralRequestActivity
+import com.oblaro.academiasis.Modules.MyRequest.General.AddGeneralRequestActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestAdapter
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestCategoryAdapter
 import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.MyRequestSubCategoryAdapter
@@ -32,8 +31,9 @@ import com.oblaro.academiasis.Modules.MyRequest.Main.Adapters.RaiseRequestTypeAd
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.MyRequestType_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.MyRequest_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.RequestFilter_Dto
-// import com.oblaro.academiasis.Modules.MyRequest.Others.HostelLeaveRequest.AddHostelLeaveRequestActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Others.LeaveRequest.AddLeaveRequestActivity
+import com.oblaro.academiasis.Modules.MyRequest.Others.HostelLeaveRequest.AddHostelLeaveRequestActivity
+import com.oblaro.academiasis.Modules.MyRequest.Others.LeaveRequest.AddLeaveRequestActivity
+// The transfer and withdrawal screens come with issue 12 (their starts below are commented out until then)
 // import com.oblaro.academiasis.Modules.MyRequest.Transfer.CourseTransfer.AddCourseTransferActivity
 // import com.oblaro.academiasis.Modules.MyRequest.Transfer.ProgramTransfer.AddProgramTransferActivity
 // import com.oblaro.academiasis.Modules.MyRequest.Transfer.SectionTransfer.AddSectionTransferActivity
@@ -196,11 +196,10 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                 try {
                     val jsonObject = JSONObject(response.toString())
                     if (jsonObject.optString("whetherCheckedIn").toBoolean()) {
-                        // AddHostelLeaveRequestActivity comes with issue 11
-                        // val hostelLeaveIntent = Intent(mContext, AddHostelLeaveRequestActivity::class.java)
-                        // hostelLeaveIntent.putExtra("requestId", requestId)
-                        // startActivity(hostelLeaveIntent)
-                        // alertDialog!!.dismiss()
+                        val hostelLeaveIntent = Intent(mContext, AddHostelLeaveRequestActivity::class.java)
+                        hostelLeaveIntent.putExtra("requestId", requestId)
+                        startActivity(hostelLeaveIntent)
+                        alertDialog!!.dismiss()
                     } else
                         ProjectUtils.showLong(mContext, "Student is not checked in Hostel")
                 } catch (e: Exception) {
@@ -245,15 +244,15 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                                 val myRequestTypeDto = myRequestTypeList!![position]
                                 val code = myRequestTypeDto.code
                                 requestId = myRequestTypeDto.id.toString()
-                                // The raise-request screens come with issues 11 (LR, HLR) and 12 (PT, STDTRAN, CT, ST, WFPO, WFC):
+                                // The raise-request screens of issue 12 (PT, STDTRAN, CT, ST, WFPO, WFC):
                                 // their starts stay commented out until they are in the build
                                 if (code.equals("LR", ignoreCase = true)) {
-                                    // val leaveRequestIntent = Intent(mContext, AddLeaveRequestActivity::class.java)
-                                    // leaveRequestIntent.putExtra("requestId", requestId)
-                                    // startActivity(leaveRequestIntent)
-                                    // alertDialog!!.dismiss()
+                                    val leaveRequestIntent = Intent(mContext, AddLeaveRequestActivity::class.java)
+                                    leaveRequestIntent.putExtra("requestId", requestId)
+                                    startActivity(leaveRequestIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("HLR", ignoreCase = true)) {
-                                    // whetherCheckedIn()
+                                    whetherCheckedIn()
                                 } else if (code.equals("PT", ignoreCase = true)) {
                                     // val programTransferIntent = Intent(
                                         // mContext,
@@ -424,10 +423,9 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
             AdapterView.OnItemClickListener { parent, view, position, id ->
                 val category = myRequestCategoryList[position]
                 if (category.equals("FREE_FORM", true)) {
-                    // AddGeneralRequestActivity comes with issue 11: its start stays commented out until then
-                    // val addGeneralRequestIntent = Intent(mContext, AddGeneralRequestActivity::class.java)
-                    // startActivity(addGeneralRequestIntent)
-                    // alertDialog!!.dismiss()
+                    val addGeneralRequestIntent = Intent(mContext, AddGeneralRequestActivity::class.java)
+                    startActivity(addGeneralRequestIntent)
+                    alertDialog!!.dismiss()
                 } else if (category.equals("CERTIFICATE", true)) {
                     // no action for this category
                 } else if (category.equals("TRANSFER", true)) {

@@ -63,7 +63,7 @@ class MandatoryDocumentsAddAdapter(val mContext: Context?, val documentsList: Ar
     }
 
     interface RemoveItem {
-        fun onClickRemove(pos: Int, dto: MandatoryDocument_Dto)
+        fun onClickRemove(pos: Int, dto: MandatoryDocument_Dto?)
     }
 
 }

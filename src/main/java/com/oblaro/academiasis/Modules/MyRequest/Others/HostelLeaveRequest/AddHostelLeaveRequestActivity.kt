@@ -495,12 +495,12 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
 
                             val formatter: NumberFormat = DecimalFormat("00")
                             val c = Calendar.getInstance()
-                            c.set(Calendar.HOUR_OF_DAY, hour)
+                            c.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             c.set(Calendar.MINUTE, minute)
 
                             timeFrom = c.getTimeInMillis()
                             binding.tvFromTime.setText(
-                                formatter.format((hourOfDay).toLong()) + ":" +
+                                formatter.format((hour).toLong()) + ":" +
                                         formatter.format(minute.toLong()) + " " + format
                             )
                         }
@@ -539,12 +539,12 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
 
                             val formatter: NumberFormat = DecimalFormat("00")
                             val c = Calendar.getInstance()
-                            c.set(Calendar.HOUR_OF_DAY, hour)
+                            c.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             c.set(Calendar.MINUTE, minute)
 
                             timeTo = c.getTimeInMillis()
                             binding.tvToTime.setText(
-                                formatter.format((hourOfDay).toLong()) + ":" +
+                                formatter.format((hour).toLong()) + ":" +
                                         formatter.format(minute.toLong()) + " " + format
                             )
                         }
@@ -706,7 +706,7 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
             val authToken = sharedPrefrenceManager.getTokenTypeFromKey() + " " + accessToken
 
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://portal.example/rest/hostelLeaveRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/hostelLeaveRequest")
                 .addHeaders("Authorization", authToken)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(mainObject)
@@ -842,7 +842,7 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
             list!!.setShowDocName(true)
             list!!.setPath(masterUrl)
             documentMandatoryList!!.set(position, list!!)
-            tempList.add(list!!)
+            if (!tempList.contains(list!!)) tempList.add(list!!)
             mandatoryDocumentsAddAdapter =
                 MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
             binding.lvMandatory.setAdapter(mandatoryDocumentsAddAdapter)
@@ -895,7 +895,7 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
         dto!!.setShowDocName(false)
         dto.setPath("")
         documentMandatoryList!!.set(pos, dto)
-        tempList.removeAt(pos)
+        tempList.remove(dto)
         mandatoryDocumentsAddAdapter =
             MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
         binding.lvMandatory.setAdapter(mandatoryDocumentsAddAdapter)

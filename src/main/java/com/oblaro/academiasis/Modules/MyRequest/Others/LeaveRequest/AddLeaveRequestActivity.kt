@@ -461,9 +461,9 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
         }
         val f: NumberFormat = DecimalFormat("00")
         val cal = Calendar.getInstance()
-        cal[Calendar.HOUR_OF_DAY] = hr
+        cal[Calendar.HOUR_OF_DAY] = hour
         cal[Calendar.MINUTE] = minute
-        val toastMessage = f.format(hour.toLong()) + ":" + f.format(minute.toLong()) + " " + format
+        val toastMessage = f.format(hr.toLong()) + ":" + f.format(minute.toLong()) + " " + format
         if (from) {
             timeFrom = cal.timeInMillis
             binding.tvFromTime.text = toastMessage
@@ -601,7 +601,7 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
             val tokenType: String? = sharedPrefrenceManager.getTokenTypeFromKey()
             val userName = "$tokenType $accessToken"
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://portal.school.example/rest/leaveServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/leaveServiceRequest")
                 .addHeaders("Authorization", userName)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(jObjectData)
@@ -720,7 +720,7 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
                     list!!.setShowDocName(true)
                     list!!.setPath(path)
                     documentMandatoryList!![position] = list!!
-                    tempList.add(list!!)
+                    if (!tempList.contains(list!!)) tempList.add(list!!)
                     mandatoryDocumentsAddAdapter =
                         MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
                     binding.lvMandatory.adapter = mandatoryDocumentsAddAdapter
@@ -769,11 +769,11 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
 
     }
 
-    override fun onClickRemove(pos: Int, dto: MandatoryDocument_Dto) {
-        dto.setShowDocName(false)
+    override fun onClickRemove(pos: Int, dto: MandatoryDocument_Dto?) {
+        dto!!.setShowDocName(false)
         dto.setPath("")
         documentMandatoryList!![pos] = dto
-        tempList.removeAt(pos)
+        tempList.remove(dto)
         mandatoryDocumentsAddAdapter =
             MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
         binding.lvMandatory.adapter = mandatoryDocumentsAddAdapter

@@ -19,6 +19,10 @@ public class MandatoryDocument_Dto implements Serializable {
         return showDocName;
     }
 
+    public boolean getShowDocName() {
+        return showDocName;
+    }
+
     public void setShowDocName(boolean showDocName) {
         this.showDocName = showDocName;
     }
