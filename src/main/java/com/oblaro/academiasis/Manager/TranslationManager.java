@@ -18,6 +18,7 @@ public class TranslationManager {
     public static final String TRANSLATION_KEYS = "translation_keys";
 
     public String ABSENT_KEY;
+    public String ACADEMIA_DRIVE_KEY;
     public String ACADEMY_LOCATION_KEY;
     public String ACTION_TAKEN_KEY;
     public String ALLOTMENT_DATE_KEY;
@@ -133,6 +134,7 @@ public class TranslationManager {
         }
 
         ABSENT_KEY = translate("ABSENT_KEY", "Absent");
+        ACADEMIA_DRIVE_KEY = translate("ACADEMIA_DRIVE_KEY", "Academia Drive");
         ACADEMY_LOCATION_KEY = translate("ACADEMY_LOCATION_KEY", "Academy Location");
         ACTION_TAKEN_KEY = translate("ACTION_TAKEN_KEY", "Action Taken");
         ALLOTMENT_DATE_KEY = translate("ALLOTMENT_DATE_KEY", "Allotment Date");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cipolat.superstateview.SuperStateView
 import com.oblaro.academiasis.Manager.TranslationManager
+import com.oblaro.academiasis.Modules.AcademiaDrive.DriveMainActivity
 import com.oblaro.academiasis.Modules.Circular.CircularActivity
 import com.oblaro.academiasis.Modules.Exam.GradebookActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
@@ -152,6 +153,7 @@ class DashboardActivity : BaseActivity() {
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
             Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
             Module("PROFILE", { it.PROFILE_KEY }, UserInfoActivity::class.java),
+            Module("DRIVE", { it.ACADEMIA_DRIVE_KEY }, DriveMainActivity::class.java),
         )
     }
 }

@@ -10,7 +10,10 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.github.chrisbanes.photoview.PhotoView
+import com.oblaro.academiasis.Manager.SharedPrefrenceManager
 import com.oblaro.academiasis.Modules.AcademiaDrive.Models.DriveFile_Dto
 import com.oblaro.academiasis.R
 
@@ -32,11 +35,11 @@ class MediaViewAdapter(var context: Context?, var imageList: ArrayList<DriveFile
 
             val imageEntity = imageList.get(position);
 
-            var imageUrl = "https://school.example/resources/images/uploads" + imageEntity.path;
+            var imageUrl = SharedPrefrenceManager(context).serverAddressFromKey + "resources/images/uploads" + imageEntity.path;
 
             if (!imageUrl.equals("", true)) {
                 Glide.with(context!!)
-                    .load(imageUrl)
+                    .load(GlideUrl(imageUrl, LazyHeaders.Builder().addHeader("Authorization", SharedPrefrenceManager(context).tokenTypeFromKey + " " + SharedPrefrenceManager(context).accessTokenFromKey).build()))
                     .into(imageView)
             }
 

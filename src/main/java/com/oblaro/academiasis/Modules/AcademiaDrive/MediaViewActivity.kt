@@ -1,0 +1,36 @@
+package com.oblaro.academiasis.Modules.AcademiaDrive
+
+import android.os.Bundle
+
+import com.oblaro.academiasis.Modules.AcademiaDrive.Adapters.MediaViewAdapter
+import com.oblaro.academiasis.Modules.AcademiaDrive.Models.DriveFile_Dto
+import com.oblaro.academiasis.R
+import com.oblaro.academiasis.Utils.BaseActivity
+import com.oblaro.academiasis.Utils.ProjectUtils
+import com.oblaro.academiasis.databinding.DriveMediaViewActivityBinding
+
+/** An album's pictures full screen (extras "list" and "position"), paged with MediaViewAdapter from the tapped one. */
+class MediaViewActivity : BaseActivity() {
+    lateinit var binding: DriveMediaViewActivityBinding
+    private val TAG = "MediaViewActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DriveMediaViewActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ProjectUtils.showLog(TAG, "onCreate")
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val imageList = intent.getSerializableExtra("list") as ArrayList<DriveFile_Dto>? ?: ArrayList()
+        binding.viewPager.adapter = MediaViewAdapter(this, imageList)
+        binding.viewPager.currentItem = intent.getIntExtra("position", 0)
+
+        binding.ivClose.setOnClickListener { onBackPressed() }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+        finish()
+    }
+}
