@@ -2,13 +2,14 @@ package com.oblaro.academiasis;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -111,7 +112,10 @@ public class DriveTest extends AppTestBase {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         PhotoView shown = pager.getChildAt(0).findViewById(R.id.photoImageView);
-        assertNotNull(shown);
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
+        // the served 64x48 picture, fitted to the page's width
+        Bitmap picture = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(picture.getWidth() * 48 / 64, picture.getHeight());
     }
 
     @Test
