@@ -33,13 +33,12 @@ import com.oblaro.academiasis.Modules.MyRequest.Main.Models.MyRequest_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Main.Models.RequestFilter_Dto
 import com.oblaro.academiasis.Modules.MyRequest.Others.HostelLeaveRequest.AddHostelLeaveRequestActivity
 import com.oblaro.academiasis.Modules.MyRequest.Others.LeaveRequest.AddLeaveRequestActivity
-// The transfer and withdrawal screens come with issue 12 (their starts below are commented out until then)
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.CourseTransfer.AddCourseTransferActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.ProgramTransfer.AddProgramTransferActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.SectionTransfer.AddSectionTransferActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.StudentTransfer.AddStudentTransferActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawCourse.AddWithdrawCourseActivity
-// import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawProgram.AddWithdrawProgramActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.CourseTransfer.AddCourseTransferActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.ProgramTransfer.AddProgramTransferActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.SectionTransfer.AddSectionTransferActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.StudentTransfer.AddStudentTransferActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawCourse.AddWithdrawCourseActivity
+import com.oblaro.academiasis.Modules.MyRequest.Transfer.WithdrawProgram.AddWithdrawProgramActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.Networking.ServiceCalls
 import com.oblaro.academiasis.R
@@ -244,8 +243,6 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                                 val myRequestTypeDto = myRequestTypeList!![position]
                                 val code = myRequestTypeDto.code
                                 requestId = myRequestTypeDto.id.toString()
-                                // The raise-request screens of issue 12 (PT, STDTRAN, CT, ST, WFPO, WFC):
-                                // their starts stay commented out until they are in the build
                                 if (code.equals("LR", ignoreCase = true)) {
                                     val leaveRequestIntent = Intent(mContext, AddLeaveRequestActivity::class.java)
                                     leaveRequestIntent.putExtra("requestId", requestId)
@@ -254,51 +251,51 @@ class MyRequestMainActivity : BaseActivity(), View.OnClickListener {
                                 } else if (code.equals("HLR", ignoreCase = true)) {
                                     whetherCheckedIn()
                                 } else if (code.equals("PT", ignoreCase = true)) {
-                                    // val programTransferIntent = Intent(
-                                        // mContext,
-                                        // AddProgramTransferActivity::class.java
-                                    // )
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent = Intent(
+                                        mContext,
+                                        AddProgramTransferActivity::class.java
+                                    )
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("STDTRAN", ignoreCase = true)) {
-                                    // val programTransferIntent = Intent(
-                                        // mContext,
-                                        // AddStudentTransferActivity::class.java
-                                    // )
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent = Intent(
+                                        mContext,
+                                        AddStudentTransferActivity::class.java
+                                    )
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("CT", ignoreCase = true)) {
-                                    // val programTransferIntent = Intent(
-                                        // mContext,
-                                        // AddCourseTransferActivity::class.java
-                                    // )
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent = Intent(
+                                        mContext,
+                                        AddCourseTransferActivity::class.java
+                                    )
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("ST", ignoreCase = true)) {
-                                    // val programTransferIntent = Intent(
-                                        // mContext,
-                                        // AddSectionTransferActivity::class.java
-                                    // )
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent = Intent(
+                                        mContext,
+                                        AddSectionTransferActivity::class.java
+                                    )
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("WFPO", ignoreCase = true)) {
-                                    // val programTransferIntent = Intent(
-                                        // mContext,
-                                        // AddWithdrawProgramActivity::class.java
-                                    // )
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent = Intent(
+                                        mContext,
+                                        AddWithdrawProgramActivity::class.java
+                                    )
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 } else if (code.equals("WFC", ignoreCase = true)) {
-                                    // val programTransferIntent =
-                                        // Intent(mContext, AddWithdrawCourseActivity::class.java)
-                                    // programTransferIntent.putExtra("requestId", requestId)
-                                    // startActivity(programTransferIntent)
-                                    // alertDialog!!.dismiss()
+                                    val programTransferIntent =
+                                        Intent(mContext, AddWithdrawCourseActivity::class.java)
+                                    programTransferIntent.putExtra("requestId", requestId)
+                                    startActivity(programTransferIntent)
+                                    alertDialog!!.dismiss()
                                 }
                             }
                         ivBackSubCategory!!.setOnClickListener {

@@ -586,7 +586,7 @@ class AddCourseTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
                 sharedPrefrenceManager.tokenTypeFromKey + " " + accessToken
 
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://erp.campus.example/rest/courseTransferServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/courseTransferServiceRequest")
                 .addHeaders("Authorization", finalAccessToken)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(getPostData).setPriority(Priority.HIGH).build()
@@ -623,7 +623,7 @@ class AddCourseTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
             list!!.setShowDocName(true)
             list!!.path = path
             documentMandatoryList!![position] = list!!
-            tempList.add(list!!)
+            if (!tempList.contains(list!!)) tempList.add(list!!)
             mandatoryDocumentsAddAdapter =
                 MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
             binding!!.lvMandatory.adapter = mandatoryDocumentsAddAdapter

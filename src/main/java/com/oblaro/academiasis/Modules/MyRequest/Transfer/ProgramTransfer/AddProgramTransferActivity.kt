@@ -754,7 +754,7 @@ class AddProgramTransferActivity : BaseActivity(),
 
             showProgressDialog(mContext)
 
-            AndroidNetworking.post("https://erp.example/rest/programTransferServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/programTransferServiceRequest")
                 .addHeaders("Authorization", authHeader)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(jsonObject)
@@ -898,7 +898,7 @@ class AddProgramTransferActivity : BaseActivity(),
             list!!.path = path
 
             documentMandatoryList!![position] = list!!
-            tempList.add(list!!)
+            if (!tempList.contains(list!!)) tempList.add(list!!)
 
             mandatoryDocumentsAddAdapter = MandatoryDocumentsAddAdapter(
                 mContext,

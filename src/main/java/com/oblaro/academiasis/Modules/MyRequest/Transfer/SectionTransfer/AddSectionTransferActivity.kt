@@ -735,7 +735,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
             val tokenType = sharedPrefrenceManager.tokenTypeFromKey
             val authorization = "$tokenType $accessToken"
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://portal.example/rest/sectionTransferServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/sectionTransferServiceRequest")
                 .addHeaders("Authorization", authorization)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(jsonObject)
@@ -780,7 +780,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                 list!!.showDocName = true
                 list!!.path = path
                 documentMandatoryList!![position] = list!!
-                tempList.add(list!!)
+                if (!tempList.contains(list!!)) tempList.add(list!!)
                 mandatoryDocumentsAddAdapter =
                     MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
                 binding.lvMandatory.adapter = mandatoryDocumentsAddAdapter
@@ -898,7 +898,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
         dto!!.showDocName = false
         dto.path = ""
         documentMandatoryList!![pos] = dto
-        tempList.removeAt(pos)
+        tempList.remove(dto)
         mandatoryDocumentsAddAdapter =
             MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
         binding.lvMandatory.adapter = mandatoryDocumentsAddAdapter

@@ -304,7 +304,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
                                     getString(R.string.ok)
                                 ) { dialogInterface, i ->
                                     dialogInterface.dismiss()
-                                    courseSelectedList = multiCourseAdapter!!.selectedIds
+                                    courseSelectedList = multiCourseAdapter!!.getSelectedIds()
                                     var str = courseSelectedList.toString()
                                     str = str.replace("[", "")
                                         .replace("]", "")
@@ -474,7 +474,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
             val tokenType = sharedPrefrenceManager.tokenTypeFromKey
             val authorization = "$tokenType $accessToken"
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://api.example/rest/courseWithdrawalServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/courseWithdrawalServiceRequest")
                 .addHeaders("Authorization", authorization).addHeaders(
                 "Content-Type",
                 "application/json"
@@ -601,7 +601,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
                     list!!.isShowDocName = true
                     list!!.path = path
                     documentMandatoryList!![position] = list!!
-                    tempList.add(list!!)
+                    if (!tempList.contains(list!!)) tempList.add(list!!)
                     mandatoryDocumentsAddAdapter =
                         MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
                     binding!!.lvMandatory.adapter = mandatoryDocumentsAddAdapter
@@ -659,7 +659,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
         dto!!.isShowDocName = false
         dto.path = ""
         documentMandatoryList!![pos] = dto
-        tempList.removeAt(pos)
+        tempList.remove(dto)
         mandatoryDocumentsAddAdapter = MandatoryDocumentsAddAdapter(mContext, documentMandatoryList, this)
         binding!!.lvMandatory.adapter = mandatoryDocumentsAddAdapter
         mandatoryDocumentsAddAdapter!!.notifyDataSetChanged()

@@ -491,7 +491,7 @@ class AddWithdrawProgramActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
             val userToken = sharedPrefrenceManager.getAccessTokenFromKey()
             val token = sharedPrefrenceManager.tokenTypeFromKey + " " + userToken
             showProgressDialog(mContext)
-            AndroidNetworking.post("https://school-portal.example/rest/programWithdrawalServiceRequest")
+            AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/programWithdrawalServiceRequest")
                 .addHeaders("Authorization", token)
                 .addHeaders("Content-Type", "application/json")
                 .addJSONObjectBody(mainObject)
@@ -624,7 +624,7 @@ class AddWithdrawProgramActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                     list!!.setShowDocName(true)
                     list!!.setPath(path)
                     documentMandatoryList!![position] = list!!
-                    tempList.add(list!!)
+                    if (!tempList.contains(list!!)) tempList.add(list!!)
                     mandatoryDocumentsAddAdapter = MandatoryDocumentsAddAdapter(
                         mContext,
                         documentMandatoryList,
