@@ -29,6 +29,7 @@ public class TranslationManager {
     public String APPROVAL_DETAILS_KEY;
     public String ASSIGNED_TO_KEY;
     public String ASSIGNED_USER_KEY;
+    public String ASSIGNMENTS_KEY;
     public String ATTENDANCE_KEY;
     public String AWARD_NAME_KEY;
     public String BALANCE_AMOUNT_KEY;
@@ -111,6 +112,7 @@ public class TranslationManager {
     public String ROOM_TYPE_KEY;
     public String SERVICES_KEY;
     public String SERVICE_NAME_KEY;
+    public String SESSION_DIARY_KEY;
     public String START_DATE_KEY;
     public String STATUS_KEY;
     public String STUDENTS_INVOLVED_KEY;
@@ -144,6 +146,7 @@ public class TranslationManager {
         APPROVAL_DETAILS_KEY = translate("APPROVAL_DETAILS_KEY", "Approval Details");
         ASSIGNED_TO_KEY = translate("ASSIGNED_TO_KEY", "Assigned To");
         ASSIGNED_USER_KEY = translate("ASSIGNED_USER_KEY", "Assigned User");
+        ASSIGNMENTS_KEY = translate("ASSIGNMENTS_KEY", "Assignments");
         ATTENDANCE_KEY = translate("ATTENDANCE_KEY", "Attendance");
         AWARD_NAME_KEY = translate("AWARD_NAME_KEY", "Award Name");
         BALANCE_AMOUNT_KEY = translate("BALANCE_AMOUNT_KEY", "Balance Amount");
@@ -226,6 +229,7 @@ public class TranslationManager {
         ROOM_TYPE_KEY = translate("ROOM_TYPE_KEY", "Room Type");
         SERVICES_KEY = translate("SERVICES_KEY", "Services");
         SERVICE_NAME_KEY = translate("SERVICE_NAME_KEY", "Service Name");
+        SESSION_DIARY_KEY = translate("SESSION_DIARY_KEY", "Session Diary");
         START_DATE_KEY = translate("START_DATE_KEY", "Start Date");
         STATUS_KEY = translate("STATUS_KEY", "Status");
         STUDENTS_INVOLVED_KEY = translate("STUDENTS_INVOLVED_KEY", "Students Involved");

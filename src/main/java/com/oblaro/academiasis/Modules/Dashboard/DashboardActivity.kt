@@ -19,6 +19,8 @@ import com.oblaro.academiasis.Modules.UserProfile.UserInfoActivity
 import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
 import com.oblaro.academiasis.Modules.Dashboard.Models.CurrencyDto
 import com.oblaro.academiasis.Modules.Fees.FeesMakePaymentTabs
+import com.oblaro.academiasis.Modules.Assignments.Assignment.AssignmentCourseActivity
+import com.oblaro.academiasis.Modules.Assignments.SessionDiary.SessionDiaryCourseActivity
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.SqliteDB.DbHelper
@@ -152,6 +154,8 @@ class DashboardActivity : BaseActivity() {
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
             Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
             Module("PROFILE", { it.PROFILE_KEY }, UserInfoActivity::class.java),
+            Module("ASSIGNMENTS", { it.ASSIGNMENTS_KEY }, AssignmentCourseActivity::class.java),
+            Module("SESSION_DIARY", { it.SESSION_DIARY_KEY }, SessionDiaryCourseActivity::class.java),
         )
     }
 }
