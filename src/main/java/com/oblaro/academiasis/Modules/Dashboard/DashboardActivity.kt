@@ -14,6 +14,7 @@ import com.oblaro.academiasis.Modules.Circular.CircularActivity
 import com.oblaro.academiasis.Modules.Exam.GradebookActivity
 import com.oblaro.academiasis.Modules.MyRequest.Main.MyRequestMainActivity
 import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity
+import com.oblaro.academiasis.Modules.ServiceAndCommunities.Services.ServiceActivity
 import com.oblaro.academiasis.Modules.Attendance.AttendanceMainList
 import com.oblaro.academiasis.Modules.UserProfile.UserInfoActivity
 import com.oblaro.academiasis.Modules.TimeTable.TimeTableViewTypeActivity
@@ -150,6 +151,7 @@ class DashboardActivity : BaseActivity() {
             Module("GRADEBOOK", { it.GRADE_BOOK_KEY }, GradebookActivity::class.java),
             Module("FEES", { it.PAYNOW_KEY }, FeesMakePaymentTabs::class.java),
             Module("MY_REQUESTS", { it.MY_REQUESTS_KEY }, MyRequestMainActivity::class.java),
+            Module("SERVICES", { it.SERVICES_KEY }, ServiceActivity::class.java),
             Module("GROUPS", { it.GROUPS_KEY }, GroupActivity::class.java),
             Module("PROFILE", { it.PROFILE_KEY }, UserInfoActivity::class.java),
         )

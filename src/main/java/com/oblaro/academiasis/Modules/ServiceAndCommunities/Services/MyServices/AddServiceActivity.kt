@@ -240,7 +240,7 @@ class AddServiceActivity : BaseActivity() {
                     feePlanJSON.put("id", feePlanId)
                     jsonObject!!.put("feePlan", feePlanJSON)
 
-                    val feePlanRuleId = feePlanRuleId.toInt()
+                    val feePlanRuleId = feePlanStageId.toInt()
                     val feePlanRuleJSON = JSONObject()
                     feePlanRuleJSON.put("id", feePlanRuleId)
                     jsonObject!!.put("feePlanRuleStage", feePlanRuleJSON)

@@ -43,7 +43,7 @@ class MyServicesActivity : BaseActivity() {
     }
 
     private fun Initialize() {
-        binding!!.includeTB.groupToolbar.title = translationManager.MY_SERVICES_KEY.toUpperCase(Locale.ROOT)
+        binding!!.includeTB.groupToolbar.title = translationManager.MY_SERVICES_KEY.uppercase(Locale.ROOT)
         setSupportActionBar(binding!!.includeTB.groupToolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)

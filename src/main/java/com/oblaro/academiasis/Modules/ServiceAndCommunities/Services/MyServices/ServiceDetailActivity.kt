@@ -89,7 +89,7 @@ class ServiceDetailActivity : BaseActivity() {
             }
         }
 
-        binding!!.includeTB.groupToolbar.title = title.toUpperCase(Locale.ROOT)
+        binding!!.includeTB.groupToolbar.title = title.uppercase(Locale.ROOT)
         setSupportActionBar(binding!!.includeTB.groupToolbar)
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -115,7 +115,7 @@ class TransportListActivity : BaseActivity() {
                                 val routeName = jo_inside.optString("routeName")
                                 val serviceRouteStop = jo_inside.optString("serviceRouteStop")
                                 val vehicleNumber = jo_inside.optString("vehicleNumber")
-                                val responsiblePersonName = jo_inside.optString("responsiblePersonN")
+                                val responsiblePersonName = jo_inside.optString("responsiblePersonName")
                                 val startFrom = jo_inside.optString("startFrom")
                                 val endsAt = jo_inside.optString("endsAt")
                                 val distanceCovered = jo_inside.optDouble("distanceCovered")
