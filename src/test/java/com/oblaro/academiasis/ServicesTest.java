@@ -270,10 +270,14 @@ public class ServicesTest extends AppTestBase {
         RecyclerView rows = listOf(list.getWindow().getDecorView());
         waitFor(() -> rows.getAdapter() != null);
         assertEquals(2, rows.getAdapter().getItemCount());
+        String[] responsible = {"Suresh Kumar", "Lakshmi Devi"};
+        for (int i = 0; i < responsible.length; i++) {
+            rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            TransportDetailActivity route = startNext(TransportDetailActivity.class);
+            assertEquals(responsible[i], route.getBinding().tvResponsiblePerson.getText().toString());
+        }
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-
-        TransportDetailActivity route = startNext(TransportDetailActivity.class);
-        List<String> texts = visibleTexts(route);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Route 4 - Evening", "Lakshmi Devi", "Main Campus", "City Depot")));
+        List<String> texts = visibleTexts(startNext(TransportDetailActivity.class));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Route 4 - Evening", "Route 4", "Main Campus", "City Depot", "KA-01-F-4521")));
     }
 }
