@@ -9,7 +9,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
+import com.oblaro.academiasis.Manager.TranslationManager
+import com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.DisciplinaryAction.DisciplinaryActionMainActivity
 import com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.Documents.DocumentsActivity
+import com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.FeePayers.FeePayersActivity
 import com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.PersonalDetails.MyContactDetailsActivity
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.ProjectUtils
@@ -20,6 +23,7 @@ class ProfileInformationFragment : Fragment() {
 
     var binding: ProfileInformationFragmentBinding? = null
     private var mContext: Context? = null
+    private lateinit var translationManager: TranslationManager
     private val TAG = "ProfileInformationFragment"
 
     override fun onCreateView(
@@ -35,6 +39,7 @@ class ProfileInformationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         ProjectUtils.showLog(TAG, "onViewCreated")
         mContext = activity
+        translationManager = TranslationManager(mContext)
         Initialize()
     }
 
@@ -53,10 +58,20 @@ class ProfileInformationFragment : Fragment() {
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
+        binding!!.tvDisciplinaryAction1.text = translationManager.DISCIPLINARY_ACTIVITIES_KEY
+        binding!!.cardDisciplinaryAction.setOnClickListener {
+            startActivity(Intent(mContext, DisciplinaryActionMainActivity::class.java))
+            requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+
+        binding!!.tvFeePayer1.text = getString(R.string.fee_payers)
+        binding!!.cardFeePayer.setOnClickListener {
+            startActivity(Intent(mContext, FeePayersActivity::class.java))
+            requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+
         // Cards whose screens the app does not have are not shown
         for (view in listOf(
-            binding!!.cardDisciplinaryAction, binding!!.tvDisciplinaryAction1,
-            binding!!.cardFeePayer, binding!!.tvFeePayer1,
             binding!!.cardAddress, binding!!.tvAddress1,
             binding!!.cardMedicalCondition, binding!!.tvMedicalCondition1,
             binding!!.cardParentsDetails, binding!!.tvParentsDetails1
