@@ -3,7 +3,6 @@ package com.oblaro.academiasis;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,8 +84,7 @@ public class DisciplinaryFeePayerTest extends AppTestBase {
     }
 
     private static RecyclerView list(Activity screen) {
-        RecyclerView rows = screen.findViewById(R.id.recyclerView);
-        return rows;
+        return screen.findViewById(R.id.recyclerView);
     }
 
     private void waitForRows(RecyclerView rows) {

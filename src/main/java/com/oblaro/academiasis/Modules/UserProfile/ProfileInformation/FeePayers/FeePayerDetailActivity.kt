@@ -3,7 +3,6 @@ package com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.FeePayers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
@@ -121,11 +120,6 @@ class FeePayerDetailActivity : BaseActivity() {
                 }
             }
         }
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
-        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
