@@ -255,7 +255,7 @@ public class ServicesTest extends AppTestBase {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         HostelDetailsActivity allotment = startNext(HostelDetailsActivity.class);
-        waitFor(() -> allotment.getBinding().llAttachment.getVisibility() == View.VISIBLE);
+        waitFor(() -> allotment.getBinding().tvAttachment.getText().length() > 0);
         assertTrue(visibleTexts(allotment).containsAll(Arrays.asList("BH-1/Boys Hostel 1", "Hostel allotment letter")));
         allotment.getBinding().rlAttachment.performClick();
         File letter = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Hostel Details"), "allotment-letter.pdf");
