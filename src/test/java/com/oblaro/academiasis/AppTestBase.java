@@ -108,8 +108,13 @@ public abstract class AppTestBase {
 
     /** The texts of the screen's visible TextViews, in layout order. */
     protected static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under this view (a row, a panel), in layout order. */
+    protected static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 

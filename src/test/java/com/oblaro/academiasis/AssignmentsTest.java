@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Assignments (courses with counts, a course's assignments, an assignment's detail) and the session diary. */
@@ -69,16 +67,16 @@ public class AssignmentsTest extends AppTestBase {
     @Test
     public void courseListShowsEachCourseWithItsCountAndOpensItsAssignments() {
         RecyclerView courses = openAssignmentCourses().findViewById(R.id.recyclerView);
-        assertEquals(List.of("2", "Mathematics"), texts(courses.getChildAt(0)));
-        assertEquals(List.of("1", "Physics"), texts(courses.getChildAt(1)));
+        assertEquals(List.of("2", "Mathematics"), visibleTexts(courses.getChildAt(0)));
+        assertEquals(List.of("1", "Physics"), visibleTexts(courses.getChildAt(1)));
 
         courses.getChildAt(0).findViewById(R.id.linearLayout).performClick();
         AssignmentCourseListActivity list = startNext(AssignmentCourseListActivity.class);
         RecyclerView assignments = list.findViewById(R.id.recyclerView);
         waitFor(() -> assignments.getChildCount() == 2);
         assertEquals(List.of("Problem Set 4", "Due On : 15-01-2026 17:30", "Faculty : Dr. Priya Nair"),
-                texts(assignments.getChildAt(0)));
-        assertEquals("Matrix Worksheet", texts(assignments.getChildAt(1)).get(0));
+                visibleTexts(assignments.getChildAt(0)));
+        assertEquals("Matrix Worksheet", visibleTexts(assignments.getChildAt(1)).get(0));
     }
 
     @Test
@@ -108,13 +106,13 @@ public class AssignmentsTest extends AppTestBase {
         tiles.getChildAt(1).findViewById(R.id.moduleCard).performClick();
         RecyclerView courses = startNext(SessionDiaryCourseActivity.class).findViewById(R.id.recyclerView);
         waitFor(() -> courses.getChildCount() == 2);
-        assertEquals(List.of("1", "Mathematics"), texts(courses.getChildAt(0)));
+        assertEquals(List.of("1", "Mathematics"), visibleTexts(courses.getChildAt(0)));
 
         courses.getChildAt(0).findViewById(R.id.linearLayout).performClick();
         RecyclerView entries = startNext(SessionDiaryCourseListActivity.class).findViewById(R.id.recyclerView);
         waitFor(() -> entries.getChildCount() == 1);
         assertEquals(List.of("Faculty : Dr. Priya Nair", "17-12-2025 09:00 - 10:00", "First-order ODEs"),
-                texts(entries.getChildAt(0)));
+                visibleTexts(entries.getChildAt(0)));
 
         entries.getChildAt(0).findViewById(R.id.linearLayout).performClick();
         SessionDiaryDetailActivity detail = startNext(SessionDiaryDetailActivity.class);
@@ -138,22 +136,5 @@ public class AssignmentsTest extends AppTestBase {
 
     private static long millis(LocalDateTime time) {
         return time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
-    private static List<String> texts(View row) {
-        List<String> texts = new ArrayList<>();
-        collectTexts(row, texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
-        }
     }
 }

@@ -78,8 +78,8 @@ public class TimeTableTest extends AppTestBase {
         YearMonth month = YearMonth.now();
         String weekday = month.atDay(10).getDayOfWeek().toString();
         assertEquals(List.of(weekday, "10", monthYear(month), "09:00 - 10:00", "LH-101", "Dr. Priya Nair"),
-                texts(sessionList.getChildAt(0)));
-        assertEquals("14:00 - 15:00", texts(sessionList.getChildAt(1)).get(3));
+                visibleTexts(sessionList.getChildAt(0)));
+        assertEquals("14:00 - 15:00", visibleTexts(sessionList.getChildAt(1)).get(3));
     }
 
     @Test
@@ -96,8 +96,8 @@ public class TimeTableTest extends AppTestBase {
         RecyclerView timeline = day.findViewById(R.id.recyclerView);
         waitFor(() -> timeline.getChildCount() == 2);
         assertEquals(List.of("09:00 to 10:00", "MA101 - Mathematics", "Dr. Priya Nair", "LH-101"),
-                texts(timeline.getChildAt(0)));
-        assertEquals(List.of("11:00 to 12:30", "PH102 - Physics", "Dr. Arjun Das"), texts(timeline.getChildAt(1)));
+                visibleTexts(timeline.getChildAt(0)));
+        assertEquals(List.of("11:00 to 12:30", "PH102 - Physics", "Dr. Arjun Das"), visibleTexts(timeline.getChildAt(1)));
 
         dayCell(calendar, "11").performClick();
         TimeTableDayWiseDetailsActivity emptyDay = startNext(TimeTableDayWiseDetailsActivity.class);
@@ -136,21 +136,5 @@ public class TimeTableTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static List<String> texts(View row) {
-        List<String> texts = new java.util.ArrayList<>();
-        collectTexts(row, texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 }
