@@ -87,6 +87,11 @@ public class ProjectUtils {
         return BaseActivity.getAcademiaLongTime(timestamp, context);
     }
 
+    // A session's "yyyy-MM-dd'T'HH:mm:ss" time from the server as a timestamp
+    public static long getLongFromServerTime(String time) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(time).getTime();
+    }
+
     // A timestamp as the server takes dates
     public static String convertTimestampToDate2(long timestamp) {
         return new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).format(new Date(timestamp));

@@ -20,10 +20,8 @@ import com.oblaro.academiasis.Utils.Flags
 import com.oblaro.academiasis.Utils.ProjectUtils
 import com.oblaro.academiasis.databinding.TimeTableCourseWiseDetailsListActivityBinding
 
-import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
-import java.util.Locale
 
 import org.json.JSONObject
 
@@ -110,8 +108,8 @@ class TimeTableCourseWiseDetailListActivity : BaseActivity() {
                                 start,
                                 obj.optString("conductedBy"),
                                 obj.optString("classroom"),
-                                longFromServerTime(start),
-                                longFromServerTime(obj.optString("end"))
+                                ProjectUtils.getLongFromServerTime(start),
+                                ProjectUtils.getLongFromServerTime(obj.optString("end"))
                             )
                             showList!!.add(timeTableCourseWiseDetails_Dto)
                         }
@@ -130,11 +128,6 @@ class TimeTableCourseWiseDetailListActivity : BaseActivity() {
                 populateNotificationsList(returnResponse)
             }
         }
-    }
-
-    // A session's "yyyy-MM-dd'T'HH:mm:ss" time as a timestamp
-    private fun longFromServerTime(time: String): Long {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(time)!!.time
     }
 
     private fun checkEmpty(is_empty: Boolean) {

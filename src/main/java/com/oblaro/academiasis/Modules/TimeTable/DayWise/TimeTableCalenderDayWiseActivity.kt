@@ -153,8 +153,8 @@ class TimeTableCalenderDayWiseActivity : BaseActivity() {
                         // The day and the times as timestamps, as the day's timeline reads them
                         val start = session.optString("start")
                         session.put("orgDate_long", SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(start)!!.time)
-                        session.put("startTime_long", longFromServerTime(start))
-                        session.put("endTime_long", longFromServerTime(session.optString("end")))
+                        session.put("startTime_long", ProjectUtils.getLongFromServerTime(start))
+                        session.put("endTime_long", ProjectUtils.getLongFromServerTime(session.optString("end")))
                         timeTable.put(session)
                         classDays.add(stringFromDate("yyyy-M-d", Date(session.getLong("orgDate_long"))))
                     }
@@ -165,11 +165,6 @@ class TimeTableCalenderDayWiseActivity : BaseActivity() {
                 binding.exFiveCalendar.notifyCalendarChanged()
             }
         }
-    }
-
-    // A session's "yyyy-MM-dd'T'HH:mm:ss" time as a timestamp
-    private fun longFromServerTime(time: String): Long {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(time)!!.time
     }
 
     private fun openDay(date: LocalDate) {
