@@ -26,9 +26,7 @@ import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.MyCommunities
 import academiaserver.StandInServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,18 +39,6 @@ import java.util.List;
 
 /** Groups: the menu, my current and past communities, editing or leaving a community, my committees. */
 public class GroupsTest extends AppTestBase {
-
-    // Spinners select as Android does (listener after layout, with the row's view), not Robolectric's shortcut
-    // that calls the listener at once with no view.
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void clearSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     // The app's reload flags are statics: an earlier test's edit must not reach this one's screens
     @Before

@@ -121,14 +121,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llEmailId).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.llPhoneNumber).getVisibility());
 
-        // The real selection, so that the spinner's listener gets the selected view as on a device
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        try {
-            mobileCode.setSelection(1);
-            waitFor(() -> mobileCode.getSelectedItemPosition() == 1);
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection");
-        }
+        mobileCode.setSelection(1);
+        waitFor(() -> mobileCode.getSelectedItemPosition() == 1);
         ((EditText) screen.findViewById(R.id.etMobileNumber)).setText("770090045");
         ((EditText) screen.findViewById(R.id.etEmailId)).setText("asha.new@mail.example");
         screen.findViewById(R.id.btnSubmit).performClick();

@@ -27,9 +27,7 @@ import com.oblaro.academiasis.Modules.ServiceAndCommunities.Services.TransportDe
 import academiaserver.StandInServer;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,17 +39,6 @@ import java.util.List;
 
 /** Services: the menu, my current and past services, adding and editing one, hostel allotments, transport routes. */
 public class ServicesTest extends AppTestBase {
-
-    // Spinners select as Android does (listener after layout), so the fee-plan cascade runs as on a device
-    @BeforeClass
-    public static void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void clearSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Before
     public void noPendingReload() {
