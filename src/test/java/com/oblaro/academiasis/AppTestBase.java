@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.oblaro.academiasis.Helpers.AcademiaApp;
 import com.oblaro.academiasis.Manager.SharedPrefrenceManager;
 import com.oblaro.academiasis.Networking.ServiceCalls;
 
@@ -18,6 +19,7 @@ import academiaserver.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,14 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestBase {
     protected static final Path SAMPLE_DATA = Paths.get("stubs/server/sample-data.json");
     protected StandInServer server;
+
+    /** The app's process-wide flags start each test as the app starts them (Robolectric keeps statics between tests). */
+    @Before
+    public void resetAppFlags() {
+        AcademiaApp.IS_UPDATE = false;
+        AcademiaApp.DATA_UPDATE = -1;
+        AcademiaApp.SELECT_ALL = false;
+    }
 
     /** Starts the stand-in server with this data and points the app's server-address setting at it. */
     protected StandInServer startServer(String dataJson) {

@@ -60,7 +60,6 @@ public class FeesTest extends AppTestBase {
 
     @After
     public void resetStaticSettings() {
-        AcademiaApp.SELECT_ALL = false;
         PaytmPGService.answerNextTransactionPaid(null);
     }
 

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oblaro.academiasis.Helpers.AcademiaApp;
 import com.oblaro.academiasis.Manager.SharedPrefrenceManager;
 import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.GroupActivity;
 import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.MyCommittees.MyCommitteeDetailActivity;
@@ -26,7 +25,6 @@ import com.oblaro.academiasis.Modules.ServiceAndCommunities.Groups.MyCommunities
 import academiaserver.StandInServer;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,13 +37,6 @@ import java.util.List;
 
 /** Groups: the menu, my current and past communities, editing or leaving a community, my committees. */
 public class GroupsTest extends AppTestBase {
-
-    // The app's reload flags are statics: an earlier test's edit must not reach this one's screens
-    @Before
-    public void noPendingReload() {
-        AcademiaApp.DATA_UPDATE = -1;
-        AcademiaApp.IS_UPDATE = false;
-    }
 
     private static final String GROUPS = """
             {"signIn": "oauth/token",

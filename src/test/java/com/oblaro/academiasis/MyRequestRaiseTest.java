@@ -57,7 +57,6 @@ public class MyRequestRaiseTest extends AppTestBase {
         prefs.setUserIDInSP(1001);
         prefs.setUserCodeInSP("STU-1001");
         prefs.setDateFormatInSP("dd-MM-yyyy");
-        AcademiaApp.IS_UPDATE = false;
     }
 
     private <T extends Activity> T startWithRequestId(Class<T> screen, String requestId) {

@@ -52,7 +52,6 @@ public class MyRequestTest extends AppTestBase {
         SharedPrefrenceManager prefs = new SharedPrefrenceManager(RuntimeEnvironment.getApplication());
         prefs.setUserIDInSP(1001);
         prefs.setDateFormatInSP("dd-MM-yyyy");
-        AcademiaApp.IS_UPDATE = false;
     }
 
     /** The text of one view in each row of the list, as the adapter binds it. */

@@ -59,7 +59,6 @@ public class MyRequestTransferTest extends AppTestBase {
         prefs.setBatchIDInSP(9);
         prefs.setAdmissionIDInSP(77);
         prefs.setAcademyLocationIDInSP(11);
-        AcademiaApp.IS_UPDATE = false;
     }
 
     private <T extends Activity> T open(Class<T> screen) {

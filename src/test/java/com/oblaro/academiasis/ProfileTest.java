@@ -112,7 +112,6 @@ public class ProfileTest extends AppTestBase {
     public void editedMobileAndEmailArePutWithTheChosenCountryCode() throws Exception {
         signInAs1001(PROFILE);
         prefs().setModulePermissionList("module_permission", new ArrayList<>(Arrays.asList(10126, 10130)));
-        AcademiaApp.IS_UPDATE = false;
 
         MyContactDetailsActivity screen = start(MyContactDetailsActivity.class);
         Spinner mobileCode = screen.findViewById(R.id.spnMNCountryCode);
@@ -195,7 +194,6 @@ public class ProfileTest extends AppTestBase {
                 "GET rest/documents/types": [{"id": 1, "value": "Birth Certificate"}, {"id": 2, "value": "Transfer Certificate"}],
                 "GET rest/documents/saved": []
                 """);
-        AcademiaApp.IS_UPDATE = false;
         DocumentUploadActivity upload = start(DocumentUploadActivity.class);
         Spinner types = upload.findViewById(R.id.spnDocumentType);
         waitFor(() -> types.getAdapter() != null);

@@ -27,7 +27,6 @@ import com.oblaro.academiasis.Modules.ServiceAndCommunities.Services.TransportDe
 import academiaserver.StandInServer;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,12 +38,6 @@ import java.util.List;
 
 /** Services: the menu, my current and past services, adding and editing one, hostel allotments, transport routes. */
 public class ServicesTest extends AppTestBase {
-
-    @Before
-    public void noPendingReload() {
-        AcademiaApp.DATA_UPDATE = -1;
-        AcademiaApp.IS_UPDATE = false;
-    }
 
     private static final String SERVICES = """
             {"signIn": "oauth/token",
