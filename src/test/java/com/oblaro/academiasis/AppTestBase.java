@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -75,9 +77,17 @@ public abstract class AppTestBase {
         prefs.setTokenTypeInSP(answer.optString("token_type"));
     }
 
+    /**
+     * Lets the requests still in flight (a screen's last calls) end against the live server before it stops: one left
+     * open by the stop would hold AsyncTask's serial executor, which all tests share, and every later call with it.
+     */
     @After
-    public void stopServer() {
-        if (server != null) server.stop();
+    public void stopServer() throws InterruptedException {
+        if (server == null) return;
+        CountDownLatch drained = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+        drained.await(15, TimeUnit.SECONDS);
+        server.stop();
     }
 
     protected <T extends Activity> T start(Class<T> screen) {
