@@ -3,10 +3,12 @@ package com.oblaro.academiasis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -93,6 +96,21 @@ public class AttendanceTest extends AppTestBase {
         Intent extras = startNext(AttendanceDetailsActivity.class).getIntent();
         assertEquals("B.Sc. Computer Science - A", extras.getStringExtra("title"));
         assertEquals("COMPLETE_DAY", extras.getStringExtra("attendanceType"));
+    }
+
+    @Test
+    public void consolidatedTapShowsTheAnswersTotalsWithTheirShares() {
+        serve("\"GET rest/attendance/summary/courseLevel\": {\"rows\": []},"
+                + "\"GET rest/attendance/consolidated\": {\"totalRecords\": 8, \"presentRecords\": 6, \"absentRecords\": 1}");
+        AttendanceMainList list = start(AttendanceMainList.class);
+        list.findViewById(R.id.llConsolidated).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pbPresent2) != null);
+
+        Dialog panel = ShadowDialog.getLatestDialog();
+        List<String> texts = visibleTexts(panel.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Total Classes :", "8", "Present :", "6", "75.0%", "Absent :", "1", "12.5%")));
+        assertEquals(75, ((ProgressBar) panel.findViewById(R.id.pbPresent2)).getProgress());
+        assertEquals(12, ((ProgressBar) panel.findViewById(R.id.pbAbsent2)).getProgress());
     }
 
     /** Noon of the given day of the month `monthsBack` months before this one. */

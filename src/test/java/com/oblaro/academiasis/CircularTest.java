@@ -1,11 +1,17 @@
 package com.oblaro.academiasis;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,8 +21,13 @@ import com.oblaro.academiasis.Modules.Circular.CircularActivity;
 import com.oblaro.academiasis.Modules.Circular.CircularDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** Circulars: the list, its empty state, the detail, and the notification badge every screen shows. */
@@ -33,7 +44,8 @@ public class CircularTest extends AppTestBase {
                ]},
                "GET rest/notifications/recent": {"rows": []},
                "GET rest/notifications/count": 3
-             }}
+             },
+             "files": {"rest/notifications/document/download": "files/midsem-schedule.pdf"}}
             """;
 
     private void signInAs1001() {
@@ -92,6 +104,24 @@ public class CircularTest extends AppTestBase {
         assertTrue(texts.toString(), texts.contains(dateTime(1727164800000L)));
         assertTrue(texts.toString(), texts.contains("Exams begin on 14 October."));
         assertTrue(texts.toString(), texts.contains("schedule.pdf"));
+    }
+
+    @Test
+    public void tappingAnAttachmentSavesTheServersFileAndSaysWhere() throws Exception {
+        startServer(CIRCULARS);
+        signInAs1001();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircularDetailActivity.class).putExtra("circularObject",
+                "{\"subject\": \"Exam schedule\", \"documents\": [{\"id\": 9001, \"path\": \"resources/circulars/schedule.pdf\"}]}");
+        CircularDetailActivity detail = Robolectric.buildActivity(CircularDetailActivity.class, intent).setup().get();
+        ListView attachments = detail.findViewById(R.id.attachmentsListView);
+        attachments.performItemClick(attachments.getAdapter().getView(0, null, attachments), 0, 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Circular"), "schedule.pdf");
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/files/midsem-schedule.pdf")), Files.readAllBytes(saved.toPath()));
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("schedule.pdf saved in " + saved.getParent(),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

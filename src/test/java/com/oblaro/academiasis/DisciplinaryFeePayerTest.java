@@ -4,13 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +35,7 @@ import com.oblaro.academiasis.Modules.UserProfile.UserInfoActivity;
 
 import academiaserver.StandInServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -254,6 +260,51 @@ public class DisciplinaryFeePayerTest extends AppTestBase {
         controller.pause().resume();
         waitFor(() -> list(payers).getAdapter() != before);
         assertFalse(AcademiaApp.IS_UPDATE);
+    }
+
+    /** Picks this file through the form's picker, as the system's picker would hand it back. */
+    private static void pick(Activity form, int picker, Path file) {
+        form.findViewById(picker).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.toFile())));
+    }
+
+    @Test
+    public void formSendsConsentPaymentModeDebitDateAndBothUploadedDocuments() throws Exception {
+        signInAs1001(FORM_LISTS + ", \"GET rest/fees/debitOrderDates\": [{\"id\": 1, \"value\": \"1\"}, {\"id\": 15, \"value\": \"15\"}]", "");
+        AddFeePayerActivity form = startForm();
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spnDebitOrderDate)).getAdapter() != null);
+        type(form, R.id.etFname, "Suresh");
+        type(form, R.id.etLname, "Rao");
+        type(form, R.id.etMobileNumber, "9845099999");
+        type(form, R.id.etHomeEmail, "suresh@home.example");
+        form.findViewById(R.id.switchUseHomeEmail).performClick();
+        form.findViewById(R.id.switchConsentToCredit).performClick();
+        ((Spinner) form.findViewById(R.id.spnPaymentMode)).setSelection(2);
+        ((Spinner) form.findViewById(R.id.spnDebitOrderDate)).setSelection(1);
+        Path dir = Files.createTempDirectory("picked");
+        Path[] picked = {Files.writeString(dir.resolve("payslip.pdf"), "%PDF slip"), Files.writeString(dir.resolve("id-copy.png"), "id")};
+        pick(form, R.id.llSelectFile1, picked[0]);
+        pick(form, R.id.llSelectFile2, picked[1]);
+        form.findViewById(R.id.btnSubmit).performClick();
+        waitFor(form::isFinishing);
+
+        List<StandInServer.Recorded> requests = server.requests();
+        JSONObject body = new JSONObject(requests.get(2).body);
+        assertEquals("POST rest/feePayers", requests.get(2).method + " " + requests.get(2).path);
+        assertTrue(body.getBoolean("doesFeePayerConsentToCreditCheck"));
+        assertEquals("Debit Order", body.getString("paymentMode"));
+        assertEquals(15, body.getJSONObject("debitOrderDate").getInt("id"));
+        assertEquals("suresh@home.example", body.getString("emailWork"));
+        JSONArray documents = body.getJSONArray("documents");
+        for (int i = 0; i < 2; i++) {
+            StandInServer.Recorded upload = requests.get(i);
+            assertEquals("POST rest/file/uploadTemp", upload.method + " " + upload.path);
+            assertArrayEquals(Files.readAllBytes(picked[i]), Files.readAllBytes(Paths.get(upload.files.get("file"))));
+            String name = picked[i].getFileName().toString();
+            assertEquals(name, documents.getJSONObject(i).getString("name"));
+            assertEquals("uploads/" + (i + 1) + "/" + name, documents.getJSONObject(i).getString("path"));
+        }
     }
 
     @Test

@@ -131,4 +131,16 @@ public class DriveTest extends AppTestBase {
         assertEquals("stage.png saved in " + saved.getParent(),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
     }
+
+    @Test
+    public void viewersDownloadSavesThePictureOnView() throws Exception {
+        signInAs1001();
+        touch(openAlbum31(), 1, 0);
+        startNext(MediaViewActivity.class).findViewById(R.id.ivDownload).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Academia Drive"), "prizes.png");
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/drive/annual-day-prizes.png").toPath()),
+                Files.readAllBytes(saved.toPath()));
+    }
 }

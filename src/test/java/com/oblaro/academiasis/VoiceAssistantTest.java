@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.justai.aimybox.Aimybox;
+import com.oblaro.academiasis.AimyBox.components.AimyboxAssistantFragmentOnViewCreatedClosure2;
+import com.oblaro.academiasis.AimyBox.components.adapter.AimyboxAssistantAdapter;
 import com.oblaro.academiasis.Helpers.AcademiaApp;
 import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity;
 import com.oblaro.academiasis.Modules.Dashboard.VoiceAssistantActivity;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** The voice assistant (SERA): listening, replies, reply buttons, and the microphone permission. */
@@ -76,7 +79,7 @@ public class VoiceAssistantTest extends AppTestBase {
     }
 
     @Test
-    public void tappingAReplyButtonSendsItsTextAsTheNextQuery() {
+    public void tappingAReplyButtonSendsItsTextAsTheNextQueryThroughTheClosure() throws Exception {
         signInWithMicrophone(true);
         aimybox().getSpeechToText().hear("Timetable");
         aimybox().getDialogApi().reply("Timetable", "Which day?", "Monday", "Tuesday");
@@ -89,6 +92,9 @@ public class VoiceAssistantTest extends AppTestBase {
 
         List<String> texts = visibleTexts(assistant);
         assertTrue(texts.toString(), texts.contains("Which day?") && texts.indexOf("Which day?") < texts.indexOf("Maths at 9:00"));
+        Field onButtonClick = AimyboxAssistantAdapter.class.getDeclaredField("onButtonClick");
+        onButtonClick.setAccessible(true);
+        assertTrue(onButtonClick.get(conversation(assistant).getAdapter()) instanceof AimyboxAssistantFragmentOnViewCreatedClosure2);
     }
 
     @Test

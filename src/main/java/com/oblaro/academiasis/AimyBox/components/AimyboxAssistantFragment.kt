@@ -36,7 +36,7 @@ class AimyboxAssistantFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val recycler = binding!!.fragmentAimyboxAssistantRecycler
-        val adapter = AimyboxAssistantAdapter(viewModel::onButtonClick)
+        val adapter = AimyboxAssistantAdapter(AimyboxAssistantFragmentOnViewCreatedClosure2(viewModel))
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = adapter
 

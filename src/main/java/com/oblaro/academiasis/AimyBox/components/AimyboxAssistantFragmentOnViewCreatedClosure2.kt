@@ -1,7 +1,6 @@
 package com.oblaro.academiasis.AimyBox.components
 
 import com.oblaro.academiasis.AimyBox.components.widget.Button
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to AimyboxAssistantViewModel::onButtonClick

@@ -3,6 +3,7 @@ package com.oblaro.academiasis.Modules.AcademiaDrive
 import android.os.Bundle
 
 import com.oblaro.academiasis.Modules.AcademiaDrive.Adapters.MediaViewAdapter
+import com.oblaro.academiasis.Modules.AcademiaDrive.Fragments.DriveMediaFragment
 import com.oblaro.academiasis.Modules.AcademiaDrive.Models.DriveFile_Dto
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -26,6 +27,11 @@ class MediaViewActivity : BaseActivity() {
         binding.viewPager.currentItem = intent.getIntExtra("position", 0)
 
         binding.ivClose.setOnClickListener { onBackPressed() }
+
+        // The picture on view is saved by the album's own download (its long-press), hosted here without a grid
+        val albumDownload = DriveMediaFragment()
+        supportFragmentManager.beginTransaction().add(albumDownload, "download").commitNow()
+        binding.ivDownload.setOnClickListener { albumDownload.downloadMedia(imageList[binding.viewPager.currentItem]) }
     }
 
     override fun onBackPressed() {

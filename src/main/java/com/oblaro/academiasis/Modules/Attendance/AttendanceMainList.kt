@@ -20,6 +20,7 @@ import com.oblaro.academiasis.Utils.BaseActivity
 import com.oblaro.academiasis.Utils.ConnectionDetector
 import com.oblaro.academiasis.Utils.Flags
 import com.oblaro.academiasis.Utils.ProjectUtils
+import com.oblaro.academiasis.databinding.AttendanceConsolidatedBinding
 import com.oblaro.academiasis.databinding.AttendanceFilterBinding
 import com.oblaro.academiasis.databinding.AttendanceMainListBinding
 import java.text.SimpleDateFormat
@@ -72,6 +73,55 @@ class AttendanceMainList : BaseActivity() {
         binding!!.includeRV.recyclerView.isNestedScrollingEnabled = false
 
         binding!!.ivFilter.setOnClickListener { showFilterDialog() }
+
+        binding!!.tvConsolidated.text = getString(R.string.attendance_consolidated)
+        binding!!.llConsolidated.setOnClickListener { populateConsolidated() }
+    }
+
+    // The attendance of all courses together, for the filter's dates when they are set
+    private fun populateConsolidated() {
+        if (ConnectionDetector.isConnectingToInternet(this)) {
+            showProgressDialog(this)
+            OptimizedServerCallAsyncTask(this, this, "attendanceConsolidated").execute(
+                sharedPrefrenceManager.academyLocationIDFromKey.toString(),
+                sharedPrefrenceManager.programIDFromKey.toString(),
+                sharedPrefrenceManager.batchIDFromKey.toString(),
+                sharedPrefrenceManager.periodIDFromKey.toString(),
+                sharedPrefrenceManager.sectionIDFromKey.toString(), "", fStartDate, fEndDate, attendanceType
+            )
+        } else
+            ProjectUtils.showLong(this, "Please Check Your Internet Connection!")
+    }
+
+    // The answer's totals, with each share of them as a percentage and a bar
+    private fun showConsolidatedDialog(answer: JSONObject) {
+        val dialog = Dialog(mContext!!)
+        val consolidated = AttendanceConsolidatedBinding.inflate(layoutInflater)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(consolidated.root)
+
+        val total = answer.optInt("totalRecords")
+        val present = answer.optInt("presentRecords")
+        val absent = answer.optInt("absentRecords")
+        val presentPercentage = if (total > 0) present * 100f / total else 0f
+        val absentPercentage = if (total > 0) absent * 100f / total else 0f
+
+        consolidated.tvThisMonth.text = if (fStartDate != "" && fEndDate != "")
+            ProjectUtils.getDateFormat5(fStartDate) + " To " + ProjectUtils.getDateFormat5(fEndDate)
+        else getString(R.string.attendance_consolidated)
+        consolidated.tvPresent.text = translationManager.PRESENT_KEY
+        consolidated.tvAbsent.text = translationManager.ABSENT_KEY
+        consolidated.tvTotalClasses2.text = "${translationManager.TOTAL_CLASSES_KEY} :"
+        consolidated.tvPresent2.text = "${translationManager.PRESENT_KEY} :"
+        consolidated.tvAbsent2.text = "${translationManager.ABSENT_KEY} :"
+        consolidated.tvTotalClassesValue2.text = total.toString()
+        consolidated.tvPresentValue2.text = present.toString()
+        consolidated.tvAbsentValue2.text = absent.toString()
+        consolidated.tvPresentPercentage2.text = String.format(Locale.ENGLISH, "%.1f%%", presentPercentage)
+        consolidated.tvAbsentPercentage2.text = String.format(Locale.ENGLISH, "%.1f%%", absentPercentage)
+        consolidated.pbPresent2.progress = presentPercentage.toInt()
+        consolidated.pbAbsent2.progress = absentPercentage.toInt()
+        dialog.show()
     }
 
     private fun populateContents() {
@@ -114,6 +164,16 @@ class AttendanceMainList : BaseActivity() {
             "notificationsCount" -> showNotificationCount(json)
 
             "notifications2" -> populateNotificationsList(json)
+
+            "attendanceConsolidated" -> {
+                hideProgressDialog()
+                try {
+                    showConsolidatedDialog(JSONObject(json.toString()))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
+                }
+            }
 
             "attendanceSummaryCourseLevel", "attendanceSummaryCompleteDay", "attendanceSummaryMultipleSession" -> {
                 hideProgressDialog()

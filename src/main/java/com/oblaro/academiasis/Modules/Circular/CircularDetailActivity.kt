@@ -2,14 +2,18 @@ package com.oblaro.academiasis.Modules.Circular
 
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 
 import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity
+import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
+import com.oblaro.academiasis.Utils.ConnectionDetector
 import com.oblaro.academiasis.Utils.Flags
+import com.oblaro.academiasis.Utils.PDFActivity2
 import com.oblaro.academiasis.Utils.ProjectUtils
 import com.oblaro.academiasis.databinding.CircularDetailBinding
 
@@ -24,6 +28,7 @@ class CircularDetailActivity : BaseActivity() {
 
     private lateinit var mContext: Context
     private var documentList = ArrayList<JSONObject>()
+    private var documentId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,11 +82,23 @@ class CircularDetailActivity : BaseActivity() {
             binding.attachmentTV.visibility = View.VISIBLE
             binding.attachmentsListView.visibility = View.VISIBLE
             binding.attachmentsListView.adapter = CircularDocAdapter(mContext, documentList)
+            binding.attachmentsListView.setOnItemClickListener { _, _, position, _ -> downloadDocument(documentList[position]) }
         } else {
             binding.docll.visibility = View.GONE
             binding.attachmentTV.visibility = View.GONE
             binding.attachmentsListView.visibility = View.GONE
         }
+    }
+
+    // A tapped attachment is downloaded into the app's "Circular" folder
+    private fun downloadDocument(document: JSONObject) {
+        val path = ProjectUtils.getCorrectedString(document.optString("path"))
+        documentId = document.optString("id")
+        if (ConnectionDetector.isConnectingToInternet(this)) {
+            showProgressDialog(mContext)
+            OptimizedServerCallAsyncTask(mContext, this, "notificationDocumentDownload")
+                .execute(documentId, path.substring(path.lastIndexOf("/") + 1), "Circular")
+        } else ProjectUtils.showLong(mContext, "Please Check Your Internet Connection!")
     }
 
     override fun onTaskComplete(response: HashMap<String, String>?) {
@@ -90,6 +107,29 @@ class CircularDetailActivity : BaseActivity() {
         when (response?.get("callFor")) {
             "notifications2" -> populateNotificationsList(returnResponse)
             "notificationsCount" -> showNotificationCount(returnResponse)
+            "notificationDocumentDownload" -> {
+                hideProgressDialog()
+                try {
+                    val jsonObject = JSONObject(returnResponse.toString())
+                    if (jsonObject.optBoolean("downloaded")) {
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            showAlertDialog(mContext, getString(R.string.app_name), jsonObject.optString("message"))
+                        } else {
+                            val intent = Intent(mContext, PDFActivity2::class.java)
+                            intent.putExtra("filePath", jsonObject.optString("path"))
+                            intent.putExtra("folderName", "Circular")
+                            intent.putExtra("screenName", translationManager.CIRCULAR_KEY)
+                            intent.putExtra("idForDocument", documentId)
+                            intent.putExtra("headerColor", R.color.colorCircular)
+                            startActivity(intent)
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                        }
+                    } else
+                        ProjectUtils.showLong(mContext, translationManager.CIRCULAR_KEY + " " + getString(R.string.not_found_on_server))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
         }
     }
 

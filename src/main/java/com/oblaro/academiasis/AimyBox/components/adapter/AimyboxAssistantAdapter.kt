@@ -18,7 +18,7 @@ import com.oblaro.academiasis.databinding.ItemResponseBinding
 /**
  * The conversation: the user's phrases, the assistant's replies, and the replies with buttons, each with its time.
  */
-class AimyboxAssistantAdapter(private val onButtonClick: (Button) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AimyboxAssistantAdapter(private val onButtonClick: (Button) -> Any?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var widgets: List<AssistantWidget> = emptyList()
 

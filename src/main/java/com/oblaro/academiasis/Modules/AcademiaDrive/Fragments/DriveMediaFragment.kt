@@ -128,7 +128,7 @@ class DriveMediaFragment : Fragment(), AsyncTaskCompleteListener {
         }
     }
 
-    private fun downloadMedia(list: DriveFile_Dto) {
+    fun downloadMedia(list: DriveFile_Dto) {
         docId = list.id.toString()
         val fileType = ProjectUtils.getCorrectedString(list.fileType)
         documentName = ProjectUtils.getCorrectedString(list.imageName)

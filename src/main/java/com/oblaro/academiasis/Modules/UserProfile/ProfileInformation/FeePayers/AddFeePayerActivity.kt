@@ -1,6 +1,7 @@
 package com.oblaro.academiasis.Modules.UserProfile.ProfileInformation.FeePayers
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -10,12 +11,14 @@ import android.widget.Spinner
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.JSONObjectRequestListener
 import com.androidnetworking.interfaces.StringRequestListener
 import com.oblaro.academiasis.CommonClass.CountryCodeAdapter
 import com.oblaro.academiasis.CommonClass.CountryCode_Dto
 import com.oblaro.academiasis.CommonClass.ParentAdapter
 import com.oblaro.academiasis.CommonClass.Parent_Dto
 import com.oblaro.academiasis.Helpers.AcademiaApp
+import com.oblaro.academiasis.Helpers.ScopedStorageHelper
 import com.oblaro.academiasis.Networking.OptimizedServerCallAsyncTask
 import com.oblaro.academiasis.R
 import com.oblaro.academiasis.Utils.BaseActivity
@@ -23,8 +26,10 @@ import com.oblaro.academiasis.Utils.ConnectionDetector
 import com.oblaro.academiasis.Utils.ProjectUtils
 import com.oblaro.academiasis.databinding.AddFeePayerActivityBinding
 
+import java.io.File
 import java.util.HashMap
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 // The form adding a fee payer for the student: a person or a company, with its contact details, address and bank
@@ -42,6 +47,10 @@ class AddFeePayerActivity : BaseActivity() {
     var cityList: ArrayList<Parent_Dto>? = null
     var bankList: ArrayList<Parent_Dto>? = null
     var branchList: ArrayList<Parent_Dto>? = null
+    var paymentModeList: Array<String>? = null
+    var debitOrderDateList: ArrayList<Parent_Dto>? = null
+    var document1: File? = null
+    var document2: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +79,79 @@ class AddFeePayerActivity : BaseActivity() {
         }
         showPayerType(true)
 
+        // The debit order date belongs to the debit order mode only
+        paymentModeList = resources.getStringArray(R.array.fee_payer_payment_modes)
+        binding!!.spnPaymentMode.adapter = ArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, paymentModeList!!)
+        binding!!.spnPaymentMode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
+                binding!!.llDebit.visibility = if (isDebitOrder()) View.VISIBLE else View.GONE
+            }
+        }
+        binding!!.llDebit.visibility = View.GONE
+
+        binding!!.llEmployeeId.visibility = View.GONE
+        binding!!.switchEmployeeOrganization.setOnToggledListener { _, isOn ->
+            binding!!.llEmployeeId.visibility = if (isOn) View.VISIBLE else View.GONE
+        }
+
+        // The copy switches fill their field from the student's current address or the payer's other e-mail
+        binding!!.switchSameCurrentAddress.setOnToggledListener { _, isOn ->
+            if (isOn) OptimizedServerCallAsyncTask(mContext, this, "studentCurrentAddress").execute()
+        }
+        binding!!.switchUseHomeEmail.setOnToggledListener { _, isOn ->
+            if (isOn) binding!!.etWorkEmail.setText(text(binding!!.etHomeEmail))
+        }
+        binding!!.switchUseWorkEmail.setOnToggledListener { _, isOn ->
+            if (isOn) binding!!.etHomeEmail.setText(text(binding!!.etWorkEmail))
+        }
+
+        for ((picker, requestCode) in listOf(binding!!.llSelectFile1 to 1, binding!!.btnBrowse1 to 1,
+                binding!!.llSelectFile2 to 2, binding!!.btnBrowse2 to 2)) {
+            picker.setOnClickListener {
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.type = "*/*"
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
+                startActivityForResult(intent, requestCode)
+            }
+        }
+        binding!!.llAttachment1.visibility = View.GONE
+        binding!!.llAttachment2.visibility = View.GONE
+        binding!!.ivCancel1.setOnClickListener {
+            document1 = null
+            binding!!.llAttachment1.visibility = View.GONE
+        }
+        binding!!.ivCancel2.setOnClickListener {
+            document2 = null
+            binding!!.llAttachment2.visibility = View.GONE
+        }
+
         binding!!.btnSubmit.setOnClickListener { submit() }
+    }
+
+    private fun isDebitOrder(): Boolean {
+        return paymentModeList!![binding!!.spnPaymentMode.selectedItemPosition].equals("Debit Order", ignoreCase = true)
+    }
+
+    // A picked document is kept as a file in the app's cache and shown with its name and size
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data?.data == null) return
+        val path = ScopedStorageHelper.getFilePath(mContext, data.data!!)
+        if (path == null) {
+            ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
+            return
+        }
+        val file = File(path)
+        if (requestCode == 1) document1 = file else document2 = file
+        val row = if (requestCode == 1) binding!!.llAttachment1 else binding!!.llAttachment2
+        val name = if (requestCode == 1) binding!!.tvAttachment1 else binding!!.tvAttachment2
+        val size = if (requestCode == 1) binding!!.tvSize1 else binding!!.tvSize2
+        val icon = if (requestCode == 1) binding!!.ivAttachment1 else binding!!.ivAttachment2
+        row.visibility = View.VISIBLE
+        name.text = file.name
+        size.text = "(" + Math.max(1L, file.length() / 1024) + " KB)"
+        icon.setImageResource(ProjectUtils.showDocIcon(file.name))
     }
 
     private fun isPerson(): Boolean {
@@ -93,6 +174,7 @@ class AddFeePayerActivity : BaseActivity() {
             OptimizedServerCallAsyncTask(mContext, this, "profileSalutations").execute()
             OptimizedServerCallAsyncTask(mContext, this, "countryCode").execute()
             OptimizedServerCallAsyncTask(mContext, this, "bankList").execute()
+            OptimizedServerCallAsyncTask(mContext, this, "debitOrderDate").execute()
         } else {
             ProjectUtils.showLong(mContext, "Please Check Your Internet Connection!")
         }
@@ -187,6 +269,15 @@ class AddFeePayerActivity : BaseActivity() {
                     branchList = parentList(returnResponse)
                     fillSpinner(binding!!.spnBranchCode, branchList!!, null)
                 }
+                "debitOrderDate" -> {
+                    debitOrderDateList = parentList(returnResponse)
+                    fillSpinner(binding!!.spnDebitOrderDate, debitOrderDateList!!, null)
+                }
+                "studentCurrentAddress" -> {
+                    val address = JSONObject(returnResponse.toString())
+                    binding!!.etAddress.setText(address.optString("address"))
+                    binding!!.etPincode.setText(address.optString("pincode"))
+                }
                 "notifications2" -> populateNotificationsList(returnResponse)
                 "notificationsCount" -> showNotificationCount(returnResponse)
             }
@@ -253,10 +344,54 @@ class AddFeePayerActivity : BaseActivity() {
             body.put("bankBranch", idObject(selected(binding!!.spnBranchCode, branchList)))
             body.put("accountName", text(binding!!.etAccountName))
             body.put("accountNumber", text(binding!!.etAccountNumber))
+            body.put("doesFeePayerConsentToCreditCheck", binding!!.switchConsentToCredit.isOn)
+            body.put("isFeePayerEmployeeOfOrganization", binding!!.switchEmployeeOrganization.isOn)
+            body.put("paymentMode", paymentModeList!![binding!!.spnPaymentMode.selectedItemPosition])
+            body.put("debitOrderDate", if (isDebitOrder()) idObject(selected(binding!!.spnDebitOrderDate, debitOrderDateList)) else JSONObject.NULL)
+            showProgressDialog(mContext)
+            uploadDocuments(body, listOfNotNull(document1, document2), JSONArray())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            hideProgressDialog()
+            ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
+        }
+    }
+
+    // The picked documents go up one by one as the other document forms send theirs; their paths go with the payer
+    private fun uploadDocuments(body: JSONObject, files: List<File>, documents: JSONArray) {
+        if (files.isEmpty()) {
+            postFeePayer(body.put("documents", documents))
+            return
+        }
+        val accessToken = sharedPrefrenceManager.accessTokenFromKey
+        AndroidNetworking.upload(sharedPrefrenceManager.serverAddressFromKey + "rest/file/uploadTemp")
+            .addHeaders("Authorization", sharedPrefrenceManager.tokenTypeFromKey + " " + accessToken)
+            .addMultipartParameter("access_token", accessToken)
+            .addMultipartParameter("moduleName", "fee_payer")
+            .addMultipartParameter("entityId", sharedPrefrenceManager.userIDFromKey.toString())
+            .addMultipartParameter("entityType", "fee_payer_document")
+            .addMultipartFile("file", files[0])
+            .setPriority(Priority.HIGH)
+            .build()
+            .getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject) {
+                    documents.put(JSONObject().put("name", files[0].name).put("path", response.optString("path")))
+                    uploadDocuments(body, files.drop(1), documents)
+                }
+
+                override fun onError(anError: ANError) {
+                    hideProgressDialog()
+                    ProjectUtils.showLog(TAG, "" + anError.message)
+                    ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
+                }
+            })
+    }
+
+    private fun postFeePayer(body: JSONObject) {
+        try {
             ProjectUtils.showLog(TAG, "$body")
 
             val accessToken = sharedPrefrenceManager.getTokenTypeFromKey() + " " + sharedPrefrenceManager.getAccessTokenFromKey()
-            showProgressDialog(mContext)
             AndroidNetworking.post(sharedPrefrenceManager.serverAddressFromKey + "rest/feePayers")
                 .addHeaders("Authorization", accessToken)
                 .addHeaders("Content-Type", "application/json")
