@@ -6,7 +6,8 @@
  * Data file (JSON):
  *   { "signIn": "oauth/token",
  *     "users": [ { "username": "...", "password": "...", "paths": { "GET rest/features": ... } } ],
- *     "paths": { "GET rest/notifications": ..., "POST rest/something": ... },
+ *     "paths": { "GET rest/notifications": ..., "POST rest/something": ...,
+ *                "PUT rest/other": { "cases": [ { "form": { "field": "value" }, "answer": ... }, { "answer": ... } ] } },
  *     "files": { "rest/docs/download/7": "files/report.pdf" } }
  * Keys of "paths" are "<METHOD> <path>", the path without leading slash and without query string.
  */
@@ -287,7 +288,7 @@ public final class StandInServer {
             requests.add(new Recorded(method, path, query, contentType,
                     new String(body, StandardCharsets.UTF_8), form, files));
         }
-        Object answer = lookup(user, method + " " + path);
+        Object answer = byForm(lookup(user, method + " " + path), form);
         if (answer != null) {
             sendValue(ex, 200, answer);
         } else if (firstUpload != null) {
@@ -295,6 +296,24 @@ public final class StandInServer {
         } else {
             sendJson(ex, 200, new JSONObject().put("success", true).put("id", n));
         }
+    }
+
+    /**
+     * An answer {"cases": [{"form": {...}, "answer": ...}, ...]} is the answer of the first case whose form fields were
+     * all posted with those values (a case without "form" always matches); any other answer is itself.
+     */
+    private static Object byForm(Object answer, Map<String, String> form) throws JSONException {
+        JSONArray cases = answer instanceof JSONObject ? ((JSONObject) answer).optJSONArray("cases") : null;
+        for (int i = 0; cases != null && i < cases.length(); i++) {
+            JSONObject when = cases.getJSONObject(i).optJSONObject("form");
+            JSONArray fields = when != null ? when.names() : null;
+            boolean matches = true;
+            for (int f = 0; fields != null && f < fields.length(); f++) {
+                matches &= when.optString(fields.getString(f)).equals(form.get(fields.getString(f)));
+            }
+            if (matches) return cases.getJSONObject(i).opt("answer");
+        }
+        return cases != null ? null : answer;
     }
 
     private Object lookup(JSONObject user, String key) {

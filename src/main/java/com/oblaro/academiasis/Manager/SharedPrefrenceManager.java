@@ -61,12 +61,21 @@ public class SharedPrefrenceManager {
         return preferences.getString("admission_ids", "");
     }
 
+    // The parent's students, as the associated-students answer lists them (JSON array text)
+    public String getAssociatedStudentsFromKey() {
+        return preferences.getString("associated_students", "[]");
+    }
+
     public String getAttendanceTypeFromKey() {
         return preferences.getString("attendance_type", "");
     }
 
     public int getBatchIDFromKey() {
         return preferences.getInt("batch_id", 0);
+    }
+
+    public int getBrandCampusCountFromKey() {
+        return preferences.getInt("brand_campus_count", 0);
     }
 
     public String getContact1FromKey() {
@@ -91,6 +100,10 @@ public class SharedPrefrenceManager {
 
     public boolean getIsParentStatusFromKey() {
         return preferences.getBoolean("is_parent", false);
+    }
+
+    public String getParentNameFromKey() {
+        return preferences.getString("parent_name", "");
     }
 
     public int getParentPersonIDFromKey() {
@@ -191,6 +204,10 @@ public class SharedPrefrenceManager {
 
     public void setAdmissionIDsInSP(String value) {
         preferences.edit().putString("admission_ids", value).apply();
+    }
+
+    public void setAssociatedStudentsInSP(String value) {
+        preferences.edit().putString("associated_students", value).apply();
     }
 
     public void setAttendanceTypeInSP(String value) {
@@ -466,6 +483,11 @@ public class SharedPrefrenceManager {
             e.printStackTrace();
         }
         preferences.edit().putString(key, object.toString()).apply();
+    }
+
+    // Sign-out: removes every saved entry but the server address
+    public void clearUserData() {
+        preferences.edit().clear().putString("server_address", getServerAddressFromKey()).apply();
     }
 
     // Removes one saved entry

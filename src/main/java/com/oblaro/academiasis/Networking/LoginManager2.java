@@ -382,6 +382,7 @@ public class LoginManager2 extends BaseClass {
         // get Student Id
         try {
             JSONArray studentArray = jsonObject.getJSONArray("whatever");
+            sharedPrefrenceManager.setAssociatedStudentsInSP(studentArray.toString());
             JSONObject studentObj = studentArray.getJSONObject(0);
 
             // id
