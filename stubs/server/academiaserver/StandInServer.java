@@ -5,10 +5,13 @@
  *
  * Data file (JSON):
  *   { "signIn": "oauth/token",
- *     "users": [ { "username": "...", "password": "...", "paths": { "GET rest/features": ... } } ],
+ *     "users": [ { "username": "...", "password": "...", "googleToken": "...", "paths": { "GET rest/features": ... } } ],
+ *     "publicPaths": [ "POST rest/user/forgotPassword" ],
  *     "paths": { "GET rest/notifications": ..., "POST rest/something": ... },
  *     "files": { "rest/docs/download/7": "files/report.pdf" } }
  * Keys of "paths" are "<METHOD> <path>", the path without leading slash and without query string.
+ * A user signs in by user name and password, or by the Google token of its "googleToken" (form field googleAccessToken).
+ * "publicPaths" are answered from "paths" without a signed-in user.
  */
 package academiaserver;
 
@@ -184,6 +187,10 @@ public final class StandInServer {
                 return;
             }
             JSONObject user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
+            JSONArray open = data.optJSONArray("publicPaths");
+            for (int i = 0; user == null && open != null && i < open.length(); i++) {
+                if (open.optString(i).equals(method + " " + path)) user = new JSONObject();
+            }
             if (user == null) {
                 sendJson(ex, 401, new JSONObject().put("error", "unauthorized"));
                 return;
@@ -208,8 +215,9 @@ public final class StandInServer {
         JSONArray users = data.optJSONArray("users");
         for (int i = 0; users != null && i < users.length(); i++) {
             JSONObject u = users.optJSONObject(i);
-            if (u != null && u.optString("username").equals(form.get("username"))
-                    && u.optString("password").equals(form.get("password"))) {
+            if (u != null && (u.optString("username").equals(form.get("username"))
+                    && u.optString("password").equals(form.get("password"))
+                    || u.has("googleToken") && u.optString("googleToken").equals(form.get("googleAccessToken")))) {
                 String token = UUID.randomUUID().toString();
                 tokens.put(token, u);
                 JSONObject answer = new JSONObject()

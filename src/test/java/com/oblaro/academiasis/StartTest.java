@@ -5,26 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.oblaro.academiasis.Manager.SharedPrefrenceManager;
 import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity;
 import com.oblaro.academiasis.Modules.Login.LoginActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
 
 
 /** Splash, sign-in, dashboard and faculty portal against the sample data. */
 public class StartTest extends AppTestBase {
 
-    private LoginActivity signInThroughLogin(String user, String password) {
+    private LoginActivity openSignIn() {
         start(SplashActivity.class);
         waitForNextScreen();
-        LoginActivity login = startNext(LoginActivity.class);
+        return startNext(LoginActivity.class);
+    }
+
+    private LoginActivity signInThroughLogin(String user, String password) {
+        LoginActivity login = openSignIn();
         ((EditText) login.findViewById(R.id.etUserName)).setText(user);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
@@ -70,6 +83,73 @@ public class StartTest extends AppTestBase {
         LoginActivity login = signInThroughLogin("asha.rao", "");
         assertEquals(login.getString(R.string.enter_user_name_and_password), ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
+    }
+
+    /** Presses "Sign in with Google" and answers Google's account chooser with this result. */
+    private LoginActivity chooseGoogleAccount(int result) {
+        LoginActivity login = openSignIn();
+        login.findViewById(R.id.btnGoogleSignIn).performClick();
+        waitForNextScreen();
+        Intent chooser = shadowOf(login).getNextStartedActivity();
+        shadowOf(login).receiveResult(chooser, result, new Intent());
+        return login;
+    }
+
+    private static String latestDialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void knownGoogleTokenSignsInToTheDashboardWithTheUsersDetails() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(SAMPLE_DATA), "UTF-8"));
+        JSONObject asha = data.getJSONArray("users").getJSONObject(0).put("googleToken", "asha-google-token");
+        asha.getJSONObject("paths").put("GET rest/socialLogin/user", new JSONObject("{\"user\": {\"code\": \"STU1001\"}}"));
+        startServer(data.toString());
+        GoogleSignIn.answerNextSignIn("asha.rao@student.example", "asha-google-token");
+        LoginActivity login = chooseGoogleAccount(Activity.RESULT_OK);
+        waitForNextScreen();
+        startNext(DashboardActivity.class);
+        SharedPrefrenceManager prefs = new SharedPrefrenceManager(login);
+        assertEquals(1001, prefs.getUserIDFromKey());
+        assertEquals("STU1001", prefs.getUserCodeFromKey());
+        assertEquals("asha.rao@student.example", prefs.getUserEmailFromKey());
+        assertEquals("Main Campus", prefs.getAcademyLocationNameFromKey());
+    }
+
+    @Test
+    public void unknownGoogleTokenOrCancelledChooserStaysOnSignInWithItsMessage() {
+        startServer(SAMPLE_DATA);
+        GoogleSignIn.answerNextSignIn("someone@example.org", "unknown-token");
+        LoginActivity unknown = chooseGoogleAccount(Activity.RESULT_OK);
+        waitFor(() -> !unknown.acProgressFlowerDialog.isShowing());
+        assertEquals(unknown.getString(R.string.sign_in_failed), latestDialogMessage());
+
+        LoginActivity cancelled = chooseGoogleAccount(Activity.RESULT_CANCELED);
+        assertEquals(cancelled.getString(R.string.sign_in_failed), latestDialogMessage());
+        assertFalse(cancelled.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(new SharedPrefrenceManager(cancelled).getUserLoginStatusFromKey());
+    }
+
+    @Test
+    public void forgotPasswordDialogSendsTheUserNameAndShowsTheAnswer() {
+        startServer(SAMPLE_DATA);
+        LoginActivity login = openSignIn();
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnSend).performClick();
+        assertEquals(login.getString(R.string.enter_user_name), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+        dialog.findViewById(R.id.ivClose).performClick();
+        assertFalse(dialog.isShowing());
+
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.etUsername)).setText("asha.rao");
+        again.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> !login.acProgressFlowerDialog.isShowing());
+        assertEquals("asha.rao", server.requests().get(0).form.get("username"));
+        assertEquals("A link to reset your password has been sent to your e-mail address.", latestDialogMessage());
     }
 
     @Test
