@@ -228,6 +228,22 @@ public class MyRequestRaiseTest extends AppTestBase {
     }
 
     @Test
+    public void okInTheMandatoryDialogBeforeAFileIsChosenAsksForOne() {
+        startWith("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ScopedStorageHelper.permission);
+        MandatoryDocumentDialog dialog = Robolectric.buildActivity(MandatoryDocumentDialog.class).setup().get();
+
+        dialog.getBinding().btnOk.performClick();
+
+        assertEquals("Please choose file", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+        assertFalse(dialog.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        dialog.getBinding().btnBrowse.performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(dialog).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void theVoluntaryDialogRefusesAnEmptyDocumentName() {
         startWith("");
         VoluntaryDocumentDialog dialog = Robolectric.buildActivity(VoluntaryDocumentDialog.class).setup().get();

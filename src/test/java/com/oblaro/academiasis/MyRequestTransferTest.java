@@ -195,6 +195,20 @@ public class MyRequestTransferTest extends AppTestBase {
     }
 
     @Test
+    public void eachSectionTransferModeShowsOnlyItsOwnSpinners() {
+        startWith(REQUESTER + SECTIONS);
+        AddSectionTransferActivity st = open(AddSectionTransferActivity.class);
+        waitFor(() -> !st.acProgressFlowerDialog.isShowing());
+        assertTrue(st.binding.spnCSProgram.isShown() && st.binding.spnCSCourse.isShown() && st.binding.spnCSToSection.isShown());
+        assertFalse(st.binding.spnPBSProgram.isShown() || st.binding.spnPBSToSection.isShown());
+
+        st.binding.radioProgramBatch.performClick();
+        waitFor(() -> !st.acProgressFlowerDialog.isShowing());
+        assertTrue(st.binding.spnPBSProgram.isShown() && st.binding.spnPBSToSection.isShown());
+        assertFalse(st.binding.spnCSProgram.isShown() || st.binding.spnCSCourse.isShown() || st.binding.spnCSToSection.isShown());
+    }
+
+    @Test
     public void aStudentTransferPostsTheLocationProgramBatchSeatTypeAndReason() throws Exception {
         startWith(REQUESTER + PROGRAMS + """
                 "GET rest/serviceRequest/academyLocations": [{"id": 11, "value": "Main campus"}, {"id": 12, "value": "City campus"}],
