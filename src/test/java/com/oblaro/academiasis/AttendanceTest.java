@@ -1,6 +1,7 @@
 package com.oblaro.academiasis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -170,6 +171,21 @@ public class AttendanceTest extends AppTestBase {
         assertDots(cell(grid, 2), View.GONE, View.VISIBLE, View.GONE);
         assertDots(cell(grid, 3), View.GONE, View.GONE, View.VISIBLE);
         assertDots(cell(grid, 5), View.GONE, View.GONE, View.GONE);
+    }
+
+    @Test
+    public void arrowSwitchesBetweenOverallAndThisMonth() {
+        AttendanceDetailsActivity details = openDetailsOfThisPeriod();
+        View card = details.findViewById(R.id.cardPersonalDetails);
+        assertTrue(visibleTexts(card).contains("75.0%"));
+        assertFalse(visibleTexts(card).contains("50.0%"));
+
+        details.findViewById(R.id.ivNext).performClick();
+        assertTrue(visibleTexts(card).contains("50.0%"));
+        assertFalse(visibleTexts(card).contains("75.0%"));
+
+        details.findViewById(R.id.ivPrevious).performClick();
+        assertTrue(visibleTexts(card).contains("75.0%"));
     }
 
     @Test
