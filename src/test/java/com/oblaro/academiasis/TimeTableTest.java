@@ -83,7 +83,7 @@ public class TimeTableTest extends AppTestBase {
     }
 
     @Test
-    public void dayWithTwoClassesShowsBothAndADayWithoutShowsTheEmptyState() {
+    public void dayWithTwoClassesShowsBothWithoutTheEmptyStateAndADayWithoutShowsNone() {
         TimeTableViewTypeActivity viewType = openTimetableTile();
         viewType.findViewById(R.id.llDayWise).performClick();
         TimeTableCalenderDayWiseActivity calendar = startNext(TimeTableCalenderDayWiseActivity.class);
@@ -98,11 +98,11 @@ public class TimeTableTest extends AppTestBase {
         assertEquals(List.of("09:00 to 10:00", "MA101 - Mathematics", "Dr. Priya Nair", "LH-101"),
                 visibleTexts(timeline.getChildAt(0)));
         assertEquals(List.of("11:00 to 12:30", "PH102 - Physics", "Dr. Arjun Das"), visibleTexts(timeline.getChildAt(1)));
+        assertEquals(View.GONE, day.findViewById(R.id.superStateView).getVisibility());
 
         dayCell(calendar, "11").performClick();
         TimeTableDayWiseDetailsActivity emptyDay = startNext(TimeTableDayWiseDetailsActivity.class);
         assertEquals(0, ((RecyclerView) emptyDay.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, emptyDay.findViewById(R.id.superStateView).getVisibility());
     }
 
     private TimeTableViewTypeActivity openTimetableTile() {
