@@ -22,11 +22,13 @@ import com.oblaro.academiasis.Modules.Dashboard.DashboardActivity;
 import com.oblaro.academiasis.Modules.Login.LoginActivity;
 import com.oblaro.academiasis.Modules.Login.ResetPasswordActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
 import java.util.List;
 
 /** The dashboard's drawer and the account: sign out, change password, switch student, switch campus. */
@@ -132,10 +134,20 @@ public class DashboardAccountTest extends AppTestBase {
     }
 
     @Test
-    public void parentSwitchesToAnotherStudentAndTheNextScreensAskForThem() {
-        prefs.setIsParentStatusInSP(true);
-        prefs.setAssociatedStudentsInSP("[{\"id\": 1001, \"firstName\": \"Asha\"}, {\"id\": 1005, \"firstName\": \"Kabir\"}]");
-        DashboardActivity dashboard = dashboard();
+    public void parentSwitchesToAnotherStudentAndTheNextScreensAskForThem() throws Exception {
+        JSONObject data = new JSONObject(Files.readString(SAMPLE_DATA));
+        data.getJSONObject("paths").put("GET rest/notifications", new JSONObject(
+                "{\"rows\": [{\"userId\": 1001, \"subject\": \"For Asha\"}, {\"userId\": 1005, \"subject\": \"For Kabir\"}]}"));
+        startServer(data.toString());
+        start(SplashActivity.class);
+        waitForNextScreen();
+        LoginActivity login = startNext(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.etUserName)).setText("s.rao");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("Parent@2024");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitForNextScreen();
+        DashboardActivity dashboard = startNext(DashboardActivity.class);
+        waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.rvModules)).getAdapter() != null);
         choose(dashboard, R.id.switchStudent);
         ListView students = ShadowDialog.getLatestDialog().findViewById(R.id.listViewForSwitchStudents);
         assertEquals(2, students.getAdapter().getCount());
