@@ -28,9 +28,8 @@ class MediaViewActivity : BaseActivity() {
 
         binding.ivClose.setOnClickListener { onBackPressed() }
 
-        // The picture on view is saved by the album's own download (its long-press), hosted here without a grid
-        val albumDownload = DriveMediaFragment()
-        supportFragmentManager.beginTransaction().add(albumDownload, "download").commitNow()
+        // The picture on view is saved by the album's own download (its long-press), hosted here without a grid on first use
+        val albumDownload by lazy { DriveMediaFragment().also { supportFragmentManager.beginTransaction().add(it, "download").commitNow() } }
         binding.ivDownload.setOnClickListener { albumDownload.downloadMedia(imageList[binding.viewPager.currentItem]) }
     }
 

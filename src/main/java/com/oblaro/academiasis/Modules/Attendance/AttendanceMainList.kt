@@ -82,13 +82,7 @@ class AttendanceMainList : BaseActivity() {
     private fun populateConsolidated() {
         if (ConnectionDetector.isConnectingToInternet(this)) {
             showProgressDialog(this)
-            OptimizedServerCallAsyncTask(this, this, "attendanceConsolidated").execute(
-                sharedPrefrenceManager.academyLocationIDFromKey.toString(),
-                sharedPrefrenceManager.programIDFromKey.toString(),
-                sharedPrefrenceManager.batchIDFromKey.toString(),
-                sharedPrefrenceManager.periodIDFromKey.toString(),
-                sharedPrefrenceManager.sectionIDFromKey.toString(), "", fStartDate, fEndDate, attendanceType
-            )
+            courseLevelCall("attendanceConsolidated")
         } else
             ProjectUtils.showLong(this, "Please Check Your Internet Connection!")
     }
@@ -138,15 +132,21 @@ class AttendanceMainList : BaseActivity() {
                 "MULTIPLE_SESSION" -> OptimizedServerCallAsyncTask(this, this, "attendanceSummaryMultipleSession")
                     .execute(periodId, sectionId, fStartDate, fEndDate)
 
-                else -> OptimizedServerCallAsyncTask(this, this, "attendanceSummaryCourseLevel").execute(
-                    sharedPrefrenceManager.academyLocationIDFromKey.toString(),
-                    sharedPrefrenceManager.programIDFromKey.toString(),
-                    sharedPrefrenceManager.batchIDFromKey.toString(),
-                    periodId, sectionId, "", fStartDate, fEndDate, attendanceType
-                )
+                else -> courseLevelCall("attendanceSummaryCourseLevel")
             }
         } else
             ProjectUtils.showLong(this, "Please Check Your Internet Connection!")
+    }
+
+    // The course-level calls (summary and consolidated) ask for the student's location, program, batch, period and section
+    private fun courseLevelCall(callFor: String) {
+        OptimizedServerCallAsyncTask(this, this, callFor).execute(
+            sharedPrefrenceManager.academyLocationIDFromKey.toString(),
+            sharedPrefrenceManager.programIDFromKey.toString(),
+            sharedPrefrenceManager.batchIDFromKey.toString(),
+            sharedPrefrenceManager.periodIDFromKey.toString(),
+            sharedPrefrenceManager.sectionIDFromKey.toString(), "", fStartDate, fEndDate, attendanceType
+        )
     }
 
     override fun onTaskComplete(response: HashMap<String, String>?) {
