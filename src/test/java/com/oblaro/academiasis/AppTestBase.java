@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +23,7 @@ import academiaserver.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +128,30 @@ public abstract class AppTestBase {
     protected void waitForNextScreen() {
         Application app = RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    /**
+     * Taps a view as a user can: on the screen (robolectric.properties makes it 1080x1920; a scroll brings it there), with a
+     * size, and showing a picture or a text. A list row not yet in a window is laid out on its own at the screen's width.
+     */
+    protected static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        if (!view.isAttachedToWindow()) {
+            View row = view.getRootView();
+            row.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        } else {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            ShadowLooper.idleMainLooper();
+        }
+        Assert.assertTrue("not on screen: " + view, view.isAttachedToWindow() ? view.getGlobalVisibleRect(new Rect())
+                : view.getWidth() > 0 && view.getHeight() > 0 && view.getVisibility() == View.VISIBLE);
+        boolean shows = view.getBackground() != null
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null)
+                || view instanceof ViewGroup && !visibleTexts(view).isEmpty();
+        Assert.assertTrue("shows nothing: " + view, shows);
+        view.performClick();
     }
 
     /** The texts of the screen's visible TextViews, in layout order. */

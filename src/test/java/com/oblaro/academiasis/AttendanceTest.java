@@ -109,7 +109,8 @@ public class AttendanceTest extends AppTestBase {
 
         Dialog panel = ShadowDialog.getLatestDialog();
         List<String> texts = visibleTexts(panel.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Total Classes :", "8", "Present :", "6", "75.0%", "Absent :", "1", "12.5%")));
+        assertEquals(List.of("Consolidated", "Present", "Absent",
+                "Total Classes :", "8", "Present :", "6", "75.0%", "Absent :", "1", "12.5%"), texts);
         assertEquals(75, ((ProgressBar) panel.findViewById(R.id.pbPresent2)).getProgress());
         assertEquals(12, ((ProgressBar) panel.findViewById(R.id.pbAbsent2)).getProgress());
     }

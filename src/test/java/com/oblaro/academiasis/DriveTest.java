@@ -136,7 +136,7 @@ public class DriveTest extends AppTestBase {
     public void viewersDownloadSavesThePictureOnView() throws Exception {
         signInAs1001();
         touch(openAlbum31(), 1, 0);
-        startNext(MediaViewActivity.class).findViewById(R.id.ivDownload).performClick();
+        tap(startNext(MediaViewActivity.class).findViewById(R.id.ivDownload));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Academia Drive"), "prizes.png");

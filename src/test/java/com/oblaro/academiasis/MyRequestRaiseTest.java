@@ -106,6 +106,9 @@ public class MyRequestRaiseTest extends AppTestBase {
         assertEquals("Student Affairs Office", general.getBinding().tvRequestAssignedTo.getText().toString());
 
         uploadMandatory(general, general.getBinding().lvMandatory, 0, "uploads/1/old-id-card.zip");
+        tap(general.getBinding().ivAdd);
+        assertEquals(VoluntaryDocumentDialog.class.getName(),
+                shadowOf(general).getNextStartedActivityForResult().intent.getComponent().getClassName());
         general.getBinding().etRemark.setText("Lost my ID card on the bus");
         general.getBinding().btnSubmit.performClick();
         waitFor(general::isFinishing);
@@ -187,7 +190,7 @@ public class MyRequestRaiseTest extends AppTestBase {
 
         // the ticket, uploaded and removed again; then the consent letter, uploaded twice
         uploadMandatory(hostel, documents, 1, "uploads/1/ticket.pdf");
-        documents.getAdapter().getView(1, null, documents).findViewById(R.id.ivCancel).performClick();
+        tap(documents.getAdapter().getView(1, null, documents).findViewById(R.id.ivCancel));
         uploadMandatory(hostel, documents, 0, "uploads/2/consent.pdf");
         uploadMandatory(hostel, documents, 0, "uploads/3/consent.pdf");
         hostel.getBinding().etRemark.setText("Going home for the weekend");
@@ -241,6 +244,8 @@ public class MyRequestRaiseTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         dialog.getBinding().btnBrowse.performClick();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(dialog).getNextStartedActivityForResult().intent.getAction());
+        tap(dialog.getBinding().ivClose);
+        assertTrue(dialog.isFinishing());
     }
 
     @Test

@@ -126,7 +126,7 @@ public class MyRequestTest extends AppTestBase {
         MyRequestMainActivity main = startList();
         RecyclerView.Adapter before = main.getBinding().includeRV.recyclerView.getAdapter();
 
-        main.getBinding().ivFilter.performClick();
+        tap(main.getBinding().ivFilter);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MyRequestFilterDialog.class.getName(), started.intent.getComponent().getClassName());
         MyRequestFilterDialog filter = Robolectric.buildActivity(MyRequestFilterDialog.class, started.intent).setup().get();

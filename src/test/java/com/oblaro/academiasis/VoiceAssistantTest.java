@@ -46,7 +46,7 @@ public class VoiceAssistantTest extends AppTestBase {
     }
 
     private void tapAndWaitFor(Activity assistant, View view, int items) {
-        view.performClick();
+        tap(view);
         waitFor(() -> conversation(assistant).getAdapter().getItemCount() == items);
     }
 
@@ -67,7 +67,7 @@ public class VoiceAssistantTest extends AppTestBase {
         aimybox().getSpeechToText().hear("When is my next class?");
         aimybox().getDialogApi().reply("When is my next class?", "Physics at 10:00");
 
-        start(DashboardActivity.class).findViewById(R.id.vaButton).performClick();
+        tap(start(DashboardActivity.class).findViewById(R.id.vaButton));
         VoiceAssistantActivity assistant = startNext(VoiceAssistantActivity.class);
         tapAndWaitFor(assistant, assistant.findViewById(R.id.fragment_aimybox_assistant_button), 2);
 
@@ -104,7 +104,7 @@ public class VoiceAssistantTest extends AppTestBase {
         aimybox().getDialogApi().reply("Hello", "Hi Asha");
 
         VoiceAssistantActivity assistant = start(VoiceAssistantActivity.class);
-        assistant.findViewById(R.id.fragment_aimybox_assistant_button).performClick();
+        tap(assistant.findViewById(R.id.fragment_aimybox_assistant_button));
         ShadowLooper.idleMainLooper();
 
         assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
