@@ -44,6 +44,7 @@ class DriveMediaAdapter(var context: Context?, var mediaList: ArrayList<DriveFil
             binding.tvFileName.text = ProjectUtils.getCorrectedString(list.imageName) + "." + fileType
 
             if (fileType.equals("PDF", true)) {
+                Glide.with(binding.imgFile).clear(binding.imgFile)
                 binding.imgFile.setImageResource(R.drawable.ic_doc_pdf)
             } else {
                 val sharedPrefrenceManager = SharedPrefrenceManager(context)
