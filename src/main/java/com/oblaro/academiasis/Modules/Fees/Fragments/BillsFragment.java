@@ -601,8 +601,14 @@ public class BillsFragment extends Fragment implements AsyncTaskCompleteListener
             public void onClick(final View v) {
 
                 ProjectUtils.hideKeyboard2(mContext, btnDone);
-                if (etAmount.getText().toString().length() != 0) {
-                    double partAmount = Double.parseDouble(etAmount.getText().toString().trim());
+                if (etAmount.getText().toString().trim().length() != 0) {
+                    double partAmount;
+                    try {
+                        partAmount = Double.parseDouble(etAmount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        ProjectUtils.showLong(mContext, "Please enter a valid amount");
+                        return;
+                    }
                     if (partAmount <= balanceAmount) {
                         alertDialog.dismiss();
                         double remainingBalance = balanceAmount - partAmount;
