@@ -31,6 +31,7 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.apache.commons.io.FilenameUtils
 import org.json.JSONObject
@@ -250,9 +251,20 @@ class MandatoryDocumentDialog : AppCompatActivity(), View.OnClickListener {
                                         // images are compressed in the background
                                         1 -> {
                                             lifecycleScope.launch {
-                                                fileUpload = Compressor.compress(mContext!!, fileUpload!!)
-                                                fileSize = FileCompressHelper.getReadableFileSize(fileUpload!!.length())
-                                                binding!!.tvSize.text = "($fileSize)"
+                                                try {
+                                                    fileUpload = Compressor.compress(mContext!!, fileUpload!!)
+                                                    fileSize = FileCompressHelper.getReadableFileSize(fileUpload!!.length())
+                                                    binding!!.tvSize.text = "($fileSize)"
+                                                } catch (e: CancellationException) {
+                                                    throw e
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                    ProjectUtils.showLog(TAG, "" + e.message)
+                                                    ProjectUtils.showLong(
+                                                            mContext,
+                                                            this@MandatoryDocumentDialog.getString(R.string.something_went_wrong)
+                                                    )
+                                                }
                                             }
                                             binding!!.llAttachment.visibility = View.VISIBLE
                                             docFileName = filePath.substring(filePath.lastIndexOf("/") + 1)
