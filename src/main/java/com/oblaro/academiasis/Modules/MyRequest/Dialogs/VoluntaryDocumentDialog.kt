@@ -31,6 +31,7 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.apache.commons.io.FilenameUtils
 import org.json.JSONObject
@@ -189,7 +190,14 @@ class VoluntaryDocumentDialog : AppCompatActivity(), View.OnClickListener {
                             if (type == 1) {
                                 // Images are compressed in the background; the size label updates when done
                                 lifecycleScope.launch {
-                                    fileUpload = Compressor.compress(mContext!!, fileUpload!!)
+                                    try {
+                                        fileUpload = Compressor.compress(mContext!!, fileUpload!!)
+                                    } catch (e: CancellationException) {
+                                        throw e
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                        ProjectUtils.showLog(TAG, "" + e.message)
+                                    }
                                     fileSize = FileCompressHelper.getReadableFileSize(fileUpload!!.length())
                                     binding!!.tvSize.text = "($fileSize)"
                                 }
