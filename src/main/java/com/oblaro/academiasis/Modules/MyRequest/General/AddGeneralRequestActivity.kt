@@ -146,8 +146,8 @@ class AddGeneralRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
                     requesterDetails_dto!!.requeserName = getCorrectedString(studentName)
                     requesterDetails_dto!!.mobileNumber = getCorrectedString(mobileNumber)
                     requesterDetails_dto!!.emailId = getCorrectedString(emailId)
-                    val admissionCodesArray: JSONArray = obj.optJSONArray("admissionCodes")
-                    if (!admissionCodesArray.isNull(0)) {
+                    val admissionCodesArray: JSONArray? = obj.optJSONArray("admissionCodes")
+                    if (admissionCodesArray != null && !admissionCodesArray.isNull(0)) {
                         if (admissionCodesArray.length() > 0) {
                             for (i in 0 until admissionCodesArray.length()) {
                                 admissionCode = admissionCodesArray[0] as String
@@ -423,7 +423,7 @@ class AddGeneralRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
                     showLong(mContext, "Please select request category")
                 } else if (binding!!.spnRequestType.selectedItemPosition == 0) {
                     showLong(mContext, "Please select request type")
-                } else if (documentMandatoryList!!.size != tempList.size) {
+                } else if (documentMandatoryList == null || documentMandatoryList!!.size != tempList.size) {
                     showLong(mContext, "Please upload all mandatory documents")
                 } else {
                     submitRequestDetails(getJsonData!!)
