@@ -68,6 +68,8 @@ class ApprovalAdapter(var context: Context?, var approvalList: ArrayList<Approva
             name = ProjectUtils.getCorrectedString(list.remarks)
             if (!name.equals("", true)) {
                 binding.tvRemark.text = name
+            } else {
+                binding.tvRemark.text = "-"
             }
 
             if (list.actionDate != 0L) {
