@@ -206,7 +206,7 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
                         requesterDetails_dto!!.emailId = ProjectUtils.getCorrectedString(email)
 
                         val admissionCodes = json.optJSONArray("admissionCodes")
-                        if (!admissionCodes.isNull(0)) {
+                        if (admissionCodes != null && !admissionCodes.isNull(0)) {
                             for (i in 0..<admissionCodes.length()) {
                                 val code = admissionCodes.get(0) as String
                                 requesterDetails_dto!!.requeserName =
@@ -293,8 +293,8 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
                     }
                     val documentRules = json.optJSONArray("documentRules");
                     documentMandatoryList = ArrayList<MandatoryDocument_Dto>()
-                    for (i in 0..<documentRules.length()) {
-                        val documentType = documentRules.optJSONObject(i).optJSONObject("documentType")
+                    for (i in 0..<(documentRules?.length() ?: 0)) {
+                        val documentType = documentRules?.optJSONObject(i)?.optJSONObject("documentType") ?: continue
                         val id = documentType.optInt("id")
                         val value = documentType.optString("value")
                         documentMandatoryList!!.add(
@@ -568,12 +568,15 @@ class AddHostelLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapt
                     ProjectUtils.showLong(mContext, "Please enter remark")
                     binding.etRemark.requestFocus()
                     return
-                } else if (documentMandatoryList!!.size != tempList.size) {
+                } else if ((documentMandatoryList?.size ?: 0) != tempList.size) {
                     ProjectUtils.showLong(mContext, "Please upload all mandatory documents")
                     return
                 }
 
-                submitRequestDetails(getJsonData!!)
+                submitRequestDetails(getJsonData ?: run {
+                    ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
+                    return
+                })
             }
         }
     }
