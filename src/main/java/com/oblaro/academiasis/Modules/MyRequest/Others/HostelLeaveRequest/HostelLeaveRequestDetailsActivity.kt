@@ -483,7 +483,7 @@ class HostelLeaveRequestDetailsActivity : BaseActivity() {
                     val closureReasonId = executionDetail.optInt("closureReasonId")
                     val remarks = executionDetail.optString("remark")
                     val handoverModeObj = executionDetail.optJSONObject("handoverMode")
-                    val modeId = handoverModeObj!!.optInt("id")
+                    val modeId = handoverModeObj?.optInt("id") ?: 0
                     val handoverDate = executionDetail.optLong("handoverDate")
                     executionCertificate_dto = ExecutionCertificate_Dto()
                     executionCertificate_dto!!.setClosureReasonId(closureReasonId)
