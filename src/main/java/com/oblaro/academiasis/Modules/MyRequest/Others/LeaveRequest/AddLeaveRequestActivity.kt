@@ -297,7 +297,7 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
                     } else showLong(
                         mContext, "Please Check Your Internet Connection!"
                     )
-                } catch (ex: JSONException) {
+                } catch (ex: Exception) {
                     ex.printStackTrace()
                     hideProgressDialog()
                     showLog(TAG, "${ex.message}")
@@ -425,7 +425,7 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
                 if (remark.trim().toString().isEmpty()) {
                     showLong(mContext, "Please enter remark")
                     binding.etRemark.requestFocus()
-                } else if (documentMandatoryList!!.size != tempList.size)
+                } else if (documentMandatoryList == null || documentMandatoryList!!.size != tempList.size)
                     showLong(mContext, "Please upload all mandatory documents")
                 else submitRequestDetails(getJsonData!!)
             }
