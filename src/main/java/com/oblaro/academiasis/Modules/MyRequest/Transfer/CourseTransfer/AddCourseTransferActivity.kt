@@ -468,7 +468,7 @@ class AddCourseTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
                     showLong(mContext, "Please select from course")
                 } else if (binding!!.spnToCourse.selectedItemPosition == 0) {
                     showLong(mContext, "Please select to course")
-                } else if (documentMandatoryList!!.size != tempList.size) {
+                } else if (documentMandatoryList == null || documentMandatoryList!!.size != tempList.size) {
                     showLong(mContext, "Please upload all mandatory documents")
                 } else {
                     submitRequestDetails(getJsonData!!)
