@@ -891,7 +891,7 @@ class AddProgramTransferActivity : BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == MANDATORY_DOCUMENT_DIALOG && resultCode == Activity.RESULT_OK && intent != null) {
+        if (requestCode == MANDATORY_DOCUMENT_DIALOG && resultCode == Activity.RESULT_OK && intent != null && list != null && documentMandatoryList != null) {
             val path = intent.getStringExtra("path")
 
             list!!.showDocName = true
