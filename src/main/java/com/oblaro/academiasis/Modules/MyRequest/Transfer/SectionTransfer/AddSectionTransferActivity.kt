@@ -318,7 +318,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                         } else binding.llMandatoryDoc.visibility = View.GONE
                     } else binding.llMandatoryDoc.visibility = View.GONE
                     populatePrograms()
-                } catch (e: JSONException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                     hideProgressDialog()
                     showLog(TAG, e.message + "")
@@ -617,7 +617,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                     ProjectUtils.showLong(mContext, "Please select program")
                 } else if (binding.radioProgramBatch.isChecked && binding.spnPBSToSection.selectedItemPosition == 0) {
                     ProjectUtils.showLong(mContext, "Please select to section")
-                } else if (documentMandatoryList!!.size != tempList.size) ProjectUtils.showLong(
+                } else if (documentMandatoryList == null || getJsonData == null || documentMandatoryList!!.size != tempList.size) ProjectUtils.showLong(
                     mContext,
                     "Please upload all mandatory documents"
                 )
