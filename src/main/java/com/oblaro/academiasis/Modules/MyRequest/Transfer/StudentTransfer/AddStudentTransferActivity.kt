@@ -732,17 +732,17 @@ class AddStudentTransferActivity : BaseActivity(),
                 if (remark.trim().length == 0) {
                     ProjectUtils.showLong(mContext, "Please enter remark")
                     binding.etRemark.requestFocus()
-                } else if (binding.spnFromProgram.selectedItemPosition == 0) {
+                } else if (binding.spnFromProgram.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select from program")
-                } else if (binding.spnToAcademyLocation.selectedItemPosition == 0) {
+                } else if (binding.spnToAcademyLocation.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select to academy location")
-                } else if (binding.spnToProgram.selectedItemPosition == 0) {
+                } else if (binding.spnToProgram.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select to program")
-                } else if (binding.spnToBatch.selectedItemPosition == 0) {
+                } else if (binding.spnToBatch.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select batch")
-                } else if (binding.spnToSeatType.selectedItemPosition == 0) {
+                } else if (binding.spnToSeatType.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select seat type")
-                } else if (binding.spnReasonLeaving.selectedItemPosition == 0) {
+                } else if (binding.spnReasonLeaving.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select reason for leaving")
                 } else {
                     val totalSize: Int = documentMandatoryList!!.size
