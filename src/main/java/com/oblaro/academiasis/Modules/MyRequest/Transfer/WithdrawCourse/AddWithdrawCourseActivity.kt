@@ -276,6 +276,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
                     val jsonArray = jsonObject.getJSONArray("whatever")
                     courseList = ArrayList()
                     courseSelectedList = ArrayList()
+                    binding!!.tvCourse.text = ""
                     for (i in 0 until jsonArray.length()) {
                         val jsonObject3 = jsonArray.optJSONObject(i)
                         val id = jsonObject3.optInt("id")
