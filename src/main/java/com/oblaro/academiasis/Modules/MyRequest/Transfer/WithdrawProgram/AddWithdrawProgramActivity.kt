@@ -146,8 +146,8 @@ class AddWithdrawProgramActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                             emailId
                         )
                     )
-                    val admissionCodes = jsonObject.optJSONArray("admissionCodes")
-                    if (!admissionCodes!!.isNull(0) && admissionCodes.length() > 0) {
+                    val admissionCodes = jsonObject.optJSONArray("admissionCodes") ?: JSONArray()
+                    if (!admissionCodes.isNull(0) && admissionCodes.length() > 0) {
                         val size = admissionCodes.length()
                         if (size > 0) {
                             var j = 0
@@ -236,9 +236,9 @@ class AddWithdrawProgramActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                         binding.tvRequestAssignedTo.text = "-"
                     }
 
-                    val jsonArray = getJsonData!!.optJSONArray("documentRules")
+                    val jsonArray = getJsonData!!.optJSONArray("documentRules") ?: JSONArray()
                     documentMandatoryList = java.util.ArrayList()
-                    val size = jsonArray!!.length()
+                    val size = jsonArray.length()
                     if (size > 0) {
                         var j = 0
                         do {
