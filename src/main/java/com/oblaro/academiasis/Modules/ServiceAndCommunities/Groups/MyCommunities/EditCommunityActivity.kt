@@ -337,7 +337,7 @@ class EditCommunityActivity : BaseActivity() {
                     binding.spnCommunityName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
