@@ -183,7 +183,7 @@ class AddServiceActivity : BaseActivity() {
 
             R.id.btnSubmit -> {
                 ProjectUtils.preventTwoClick(binding!!.btnSubmit)
-                if (binding!!.spnServiceName.selectedItemPosition == 0) {
+                if (binding!!.spnServiceName.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select ${translationManager.SERVICE_NAME_KEY}")
                     return
                 }
@@ -199,17 +199,17 @@ class AddServiceActivity : BaseActivity() {
                     return
                 }
 
-                if (binding!!.spnFeePlan.selectedItemPosition == 0) {
+                if (binding!!.spnFeePlan.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select ${translationManager.FEE_PLAN_KEY}")
                     return
                 }
 
-                if (binding!!.spnFeePlanRule.selectedItemPosition == 0) {
+                if (binding!!.spnFeePlanRule.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select ${translationManager.FEE_PLAN_RULE_KEY}")
                     return
                 }
 
-                if (binding!!.spnFeePlanStage.selectedItemPosition == 0) {
+                if (binding!!.spnFeePlanStage.selectedItemPosition <= 0) {
                     ProjectUtils.showLong(mContext, "Please select ${translationManager.FEE_PLAN_STAGE_KEY}")
                     return
                 }
