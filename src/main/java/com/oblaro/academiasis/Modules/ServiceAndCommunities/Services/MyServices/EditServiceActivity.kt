@@ -233,6 +233,10 @@ class EditServiceActivity : BaseActivity() {
                     e.printStackTrace()
                     hideProgressDialog()
                     ProjectUtils.showLog(TAG, e.message)
+                } catch (e: NumberFormatException) {
+                    e.printStackTrace()
+                    ProjectUtils.showLog(TAG, e.message)
+                    ProjectUtils.showLong(mContext, getString(R.string.something_went_wrong))
                 }
             }
             R.id.tvStartDate -> {
