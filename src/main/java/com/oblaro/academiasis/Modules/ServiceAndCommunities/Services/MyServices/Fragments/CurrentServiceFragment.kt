@@ -109,6 +109,12 @@ class CurrentServiceFragment : Fragment(), AsyncTaskCompleteListener {
                     var currentFeePlanRuleStageId = 0
                     for (i in 0 until jsonArray.length()) {
                         val row = jsonArray.optJSONObject(i)
+                        currentServiceName = ""
+                        currentFeePlanName = ""
+                        currentFeePlanRuleStageName = ""
+                        currentServiceId = 0
+                        currentFeePlanId = 0
+                        currentFeePlanRuleStageId = 0
                         val id = row.optInt("id")
                         val version = row.optInt("version")
 
