@@ -110,6 +110,12 @@ class PastServiceFragment : Fragment(), AsyncTaskCompleteListener {
                         val obj = serviceNewList.optJSONObject(i)
                         id = obj.optInt("id")
                         version = obj.optInt("version")
+                        serviceVal = ""
+                        serviceIdVal = 0
+                        feePlanRuleVal = ""
+                        feePlanRuleIdVal = 0
+                        ruleStageVal = 0
+                        serviceRuleVal = ""
                         val service = obj.optJSONObject("service")
                         if (service != null) {
                             serviceVal = service.optString("value")
