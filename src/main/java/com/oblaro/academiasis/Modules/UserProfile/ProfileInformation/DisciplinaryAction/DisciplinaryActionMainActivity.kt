@@ -65,7 +65,8 @@ class DisciplinaryActionMainActivity : BaseActivity()
         when(item.itemId)
         {
             R.id.refresh -> { getNotifications()
-                              misconductFragment.populateContent()
+                              supportFragmentManager.fragments.filterIsInstance<MisconductFragment>()
+                                  .firstOrNull { it.isAdded }?.populateContent()
                             }
 
             R.id.dashboardMenu ->
