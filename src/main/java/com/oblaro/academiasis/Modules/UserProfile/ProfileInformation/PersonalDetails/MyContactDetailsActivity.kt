@@ -188,7 +188,7 @@ class MyContactDetailsActivity: BaseActivity() {
                         }
                 }
 
-                submitContactDetail(getJsonData!!)
+                getJsonData?.let { submitContactDetail(it) }
             }
         }
     }
