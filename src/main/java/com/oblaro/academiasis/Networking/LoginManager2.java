@@ -191,11 +191,11 @@ public class LoginManager2 extends BaseClass {
                         sharedPrefrenceManager.setUserLoginStatusInSP(true);
                         sharedPrefrenceManager.setIsFacultyStatusInSP(true);
 
-                        break;
+                        return true;
                     }
                 }
 
-                return true;
+                return false;
 
             } else {
 
@@ -547,7 +547,7 @@ public class LoginManager2 extends BaseClass {
 
                 // Getting values from pastProgramBatchDetails json array node.
                 JSONArray pastPrograms = academicObj.optJSONArray("pastProgramBatchDetails");
-                for (int i = 0; i < pastPrograms.length(); i++) {
+                for (int i = 0; pastPrograms != null && i < pastPrograms.length(); i++) {
                     String programPastIds = String.valueOf(pastPrograms.optJSONObject(i).getInt("programId"));
                     if (!programIdsList.contains(programPastIds)) {
                         programIdsList.add(programPastIds);
@@ -995,6 +995,7 @@ public class LoginManager2 extends BaseClass {
                 }
                 sharedPrefrenceManager.setAttendanceTypeInSP(attendanceName);
                 sharedPrefrenceManager.setAttendanceTypeCountInSP(0);
+                sharedPrefrenceManager.setUserLoginStatusInSP(true);
             }
 
             // MAKE_SURE_IT_HAS
