@@ -53,7 +53,9 @@ class PDFActivity2 : BaseActivity() {
 
     private fun showPdf() {
         try {
+            rvPages!!.adapter = null
             pdfRenderer?.close()
+            pdfRenderer = null
             pdfRenderer = PdfRenderer(
                 ParcelFileDescriptor.open(File(filePath), ParcelFileDescriptor.MODE_READ_ONLY)
             )
