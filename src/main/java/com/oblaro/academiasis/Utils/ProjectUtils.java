@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class ProjectUtils {
@@ -173,6 +174,7 @@ public class ProjectUtils {
     // Days from one date to another, both made by convertTimestampToDate
     public static long getCountOfDays(String fromDate, String toDate) {
         SimpleDateFormat format = new SimpleDateFormat(academiaDateFormat, Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             long difference = format.parse(toDate).getTime() - format.parse(fromDate).getTime();
             return TimeUnit.MILLISECONDS.toDays(difference);
