@@ -308,7 +308,7 @@ class HostelLeaveRequestDetailsActivity : BaseActivity() {
                 requesterDetails_dto!!.setEmailId(ProjectUtils.getCorrectedString(emailId))
 
                 val admissionCodes = jsonRequesterDetails!!.optJSONArray("admissionCodes")
-                if (!admissionCodes!!.isNull(0)) {
+                if (admissionCodes != null && !admissionCodes.isNull(0)) {
                     for (i in 0 until admissionCodes.length()) {
                         val admissionCodeList = admissionCodes[0] as String
                         requesterDetails_dto!!.setRequeserName(

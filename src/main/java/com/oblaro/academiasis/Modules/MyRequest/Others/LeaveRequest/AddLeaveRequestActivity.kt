@@ -204,8 +204,8 @@ class AddLeaveRequestActivity : BaseActivity(), MandatoryDocumentsAddAdapter.Rem
                     requesterDetails_dto!!.setRequeserName(getCorrectedString(printName))
                     requesterDetails_dto!!.setMobileNumber(getCorrectedString(mobileNumber))
                     requesterDetails_dto!!.setEmailId(getCorrectedString(emailId))
-                    val admissionCodes = jsonObject.optJSONArray("admissionCodes")!!
-                    if (!admissionCodes.isNull(0)) {
+                    val admissionCodes = jsonObject.optJSONArray("admissionCodes")
+                    if (admissionCodes != null && !admissionCodes.isNull(0)) {
                         for (i in 0..admissionCodes.length() - 1) {
                             requesterDetails_dto!!.setRequeserName(
                                 getCorrectedString(

@@ -141,7 +141,7 @@ class AddCourseTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.R
                     requesterDetails_dto!!.mobileNumber = getCorrectedString(reqMobile)
                     requesterDetails_dto!!.emailId = getCorrectedString(reqEmail)
                     val admissionCodesJsonArray: JSONArray =
-                        dataJSON.optJSONArray("admissionCodes")!!
+                        dataJSON.optJSONArray("admissionCodes") ?: JSONArray()
                     if (!admissionCodesJsonArray.isNull(0) && admissionCodesJsonArray.length() > 0) {
                         for (i in 0..admissionCodesJsonArray.length() - 1) {
                             reqAdmissionCode = admissionCodesJsonArray[0] as String

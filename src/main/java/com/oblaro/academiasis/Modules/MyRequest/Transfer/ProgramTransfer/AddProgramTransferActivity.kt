@@ -183,7 +183,7 @@ class AddProgramTransferActivity : BaseActivity(),
                     requesterDetails_dto!!.emailId = ProjectUtils.getCorrectedString(emailId)
 
                     val admCodeArr = jsonObject.optJSONArray("admissionCodes")
-                    if (!admCodeArr!!.isNull(0)) {
+                    if (admCodeArr != null && !admCodeArr.isNull(0)) {
                         val admCodeArrSize = admCodeArr.length()
                         if (admCodeArrSize > 0) {
                             var msg = ""

@@ -184,7 +184,7 @@ class AddSectionTransferActivity : BaseActivity(), MandatoryDocumentsAddAdapter.
                     requesterDetails_dto!!.setMobileNumber(getCorrectedString(mobileNumber))
                     requesterDetails_dto!!.setEmailId(getCorrectedString(emailId))
                     val admissionCodes = jsonObject.optJSONArray("admissionCodes")
-                    if (!admissionCodes!!.isNull(0) && admissionCodes.length() > 0) {
+                    if (admissionCodes != null && !admissionCodes.isNull(0) && admissionCodes.length() > 0) {
                         for (i in 0 until admissionCodes.length()) {
                             val admCode = admissionCodes[0] as String
                             requesterDetails_dto!!.setRequeserName(getCorrectedString(printName + "(" + admCode + ")"))

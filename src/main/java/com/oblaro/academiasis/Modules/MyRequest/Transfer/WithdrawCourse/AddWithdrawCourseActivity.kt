@@ -127,7 +127,7 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
                 requesterDetails_dto!!.emailId = ProjectUtils.getCorrectedString(emailId)
                 // Each of these loops reads only the first entry of its array
                 val array = jsonObject.optJSONArray("admissionCodes")
-                if (!array!!.isNull(0) && array.length() > 0) {
+                if (array != null && !array.isNull(0) && array.length() > 0) {
                     val length = array.length()
                     if (length > 0) {
                         for (i in 0 until length) {
