@@ -261,10 +261,10 @@ class AddStudentTransferActivity : BaseActivity(),
                         binding.tvRequestAssignedTo.text = "-"
                     }
 
-                    val documentRules = getJsonData!!.optJSONArray("documentRules")
+                    val documentRules = getJsonData!!.optJSONArray("documentRules") ?: JSONArray()
                     documentMandatoryList = ArrayList()
 
-                    val jsonArr = documentRules!!
+                    val jsonArr = documentRules
                     val size = jsonArr.length()
                     if (size > 0) {
                         for (j in 0..size - 1) {

@@ -185,9 +185,9 @@ class AddWithdrawCourseActivity : BaseActivity(), RemoveItem {
                 } else {
                     binding!!.tvRequestAssignedTo.text = "-"
                 }
-                val jsonArray2 = getJsonData!!.optJSONArray("documentRules")
+                val jsonArray2 = getJsonData!!.optJSONArray("documentRules") ?: JSONArray()
                 documentMandatoryList = ArrayList()
-                val length = jsonArray2!!.length()
+                val length = jsonArray2.length()
                 if (length > 0) {
                     for (i in 0 until length) {
                         val jsonObject3 = jsonArray2.optJSONObject(i)
