@@ -506,7 +506,7 @@ class MyContactDetailsActivity: BaseActivity() {
                         binding?.spnPNCountryCode?.setSelection(isWeatherDefault)
                         binding?.spnPNCountryCode?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
-                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, l: Long) {
+                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
                                 var dto = countryCodeList!![position]
                                 var maximumLength = dto.maximumDigit
                                 var minimumLength = dto.minimumDigit
@@ -551,7 +551,7 @@ class MyContactDetailsActivity: BaseActivity() {
                         binding?.spnMNCountryCode?.setSelection(isWeatherDefault)
                         binding?.spnMNCountryCode?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
-                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, l: Long) {
+                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
                                 var dto = countryCodeList!![position]
                                 var maximumLength = dto.maximumDigit
                                 var minimumLength = dto.minimumDigit
@@ -596,7 +596,7 @@ class MyContactDetailsActivity: BaseActivity() {
                         binding?.spnANCountryCode?.setSelection(isWeatherDefault)
                         binding?.spnANCountryCode?.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
                             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
-                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, l: Long) {
+                            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
                                 var dto = countryCodeList!![position]
                                 var maximumLength = dto.maximumDigit
                                 var minimumLength = dto.minimumDigit
