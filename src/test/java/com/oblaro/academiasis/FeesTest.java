@@ -113,6 +113,9 @@ public class FeesTest extends AppTestBase {
         RecyclerView bills = fees.findViewById(R.id.recyclerView);
         bills.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog partAmount = ShadowDialog.getLatestDialog();
+        ((EditText) partAmount.findViewById(R.id.etAmount)).setText(".");
+        partAmount.findViewById(R.id.btnDone).performClick();
+        assertEquals("Please enter a valid amount", ShadowToast.getTextOfLatestToast());
         ((EditText) partAmount.findViewById(R.id.etAmount)).setText("45000.5");
         partAmount.findViewById(R.id.btnDone).performClick();
 

@@ -156,6 +156,16 @@ public class MyRequestRaiseTest extends AppTestBase {
     }
 
     @Test
+    public void aRequesterWithoutAdmissionCodesStillGetsTheLeaveTypesAndAssignee() {
+        startWith(REQUESTER.replace("\"admissionCodes\": [\"ADM-2024-077\"], ", "") + """
+                "GET rest/serviceRequest/basicDetails": {"defaultAssignee": {"value": "Dr. Meera Iyer"}, "documentRules": []}
+                """);
+        AddLeaveRequestActivity leave = startWithRequestId(AddLeaveRequestActivity.class, "51");
+        waitFor(() -> leave.getBinding().spnLeaveType.getAdapter() != null);
+        assertEquals("Dr. Meera Iyer", leave.getBinding().tvRequestAssignedTo.getText().toString());
+    }
+
+    @Test
     public void aHostelLeaveRequestIsRefusedWhenTheStudentIsNotCheckedIn() {
         startWith("""
                 "POST rest/cb/executeBasicSearch": {"rows": []},
