@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Groups: the menu, my current and past communities, editing or leaving a community, my committees. */
@@ -44,7 +45,8 @@ public class GroupsTest extends AppTestBase {
              "paths": {
                "GET rest/communities/current": {"rows": [
                  {"id": 601, "version": 2, "community": {"id": 31, "value": "Robotics Club"},
-                  "joiningDate": 1721001600000, "exitDate": 0, "remark": "Line follower"}]},
+                  "joiningDate": 1721001600000, "exitDate": 0, "remark": "Line follower"},
+                 {"id": 603, "version": 1, "joiningDate": 1722470400000, "exitDate": 0, "remark": ""}]},
                "GET rest/communities/past": {"rows": [
                  {"id": 587, "version": 4, "community": {"id": 32, "value": "Photography Society"},
                   "joiningDate": 1690848000000, "exitDate": 1711843200000, "remark": ""}]},
@@ -57,7 +59,8 @@ public class GroupsTest extends AppTestBase {
                "GET rest/committees/participants": [
                  {"committeeId": 41, "participant": {"value": "Dr. Meera Iyer"}, "designation": "Chairperson"},
                  {"committeeId": 42, "participant": {"value": "Prof. Arjun Nair"}, "designation": "Coordinator"},
-                 {"committeeId": 42, "participant": {"value": "Vikram Shah"}, "designation": "Member"}]
+                 {"committeeId": 42, "participant": {"value": "Vikram Shah"}, "designation": "Member"},
+                 {"committeeId": 42, "designation": "Guest"}]
              }}
             """;
 
@@ -129,9 +132,10 @@ public class GroupsTest extends AppTestBase {
         MyCommunitiesActivity communities = startCommunities();
         RecyclerView current = listOf(communities.getBinding().viewPager.getChildAt(0));
         RecyclerView past = listOf(communities.getBinding().viewPager.getChildAt(1));
-        assertEquals(1, current.getAdapter().getItemCount());
+        assertEquals(2, current.getAdapter().getItemCount());
         assertEquals(1, past.getAdapter().getItemCount());
         List<String> texts = visibleTexts(communities);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Robotics Club"));
         assertTrue(texts.toString(), texts.contains("Robotics Club"));
         assertTrue(texts.toString(), texts.contains(date(1721001600000L)));
         assertTrue(texts.toString(), texts.contains("Photography Society"));
@@ -185,8 +189,9 @@ public class GroupsTest extends AppTestBase {
         MyCommitteeDetailActivity committee = startNext(MyCommitteeDetailActivity.class);
         ListView participants = committee.getBinding().lvParticipants;
         waitFor(() -> participants.getAdapter() != null);
-        assertEquals(2, participants.getAdapter().getCount());
+        assertEquals(3, participants.getAdapter().getCount());
         List<String> texts = visibleTexts(committee);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Vikram Shah"));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Cultural Committee", "Main Campus", "City Campus", "Prof. Arjun Nair", "Vikram Shah")));
         assertFalse(texts.toString(), texts.contains("Dr. Meera Iyer"));

@@ -204,6 +204,7 @@ class MyCommitteeDetailActivity : BaseActivity() {
                             for (i in 0 until array.length()) {
                                 val obj = array.optJSONObject(i)
                                 val participantObj = obj.optJSONObject("participant")
+                                username = ""
                                 if (participantObj != null) {
                                     username = participantObj.optString("value")
                                 }

@@ -103,6 +103,8 @@ class PastCommunityFragment : Fragment(), AsyncTaskCompleteListener {
                     while (index < jsonArray.length()) {
                         var json_obj = jsonArray.optJSONObject(index)
                         val innerJsonObj = json_obj.optJSONObject("community")
+                        community = ""
+                        community_id = 0
                         if (innerJsonObj != null) {
                             community_id = innerJsonObj.optInt("id")
                             community = innerJsonObj.optString("value")
