@@ -45,8 +45,10 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void studentSignsInToTheDashboardWithTilesAndProfile() {
-        startServer(SAMPLE_DATA);
+    public void studentSignsInToTheDashboardWithTilesAndProfile() throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(SAMPLE_DATA), "UTF-8"));
+        data.getJSONObject("paths").getJSONObject("GET rest/student/personalDetails").getJSONObject("person").put("phoneNo", "null");
+        startServer(data.toString());
         signInThroughLogin("asha.rao", "Campus@2024");
         waitForNextScreen();
         DashboardActivity dashboard = startNext(DashboardActivity.class);
@@ -61,6 +63,7 @@ public class StartTest extends AppTestBase {
         assertEquals(1001, prefs.getUserIDFromKey());
         assertEquals("STU1001", prefs.getUserCodeFromKey());
         assertEquals("+91-9876543210", prefs.getContact1FromKey());
+        assertEquals("", prefs.getContact2FromKey());
         assertEquals("Main Campus", prefs.getAcademyLocationNameFromKey());
         assertEquals("₹", prefs.getCurrencySymbolFromKey());
         assertTrue(prefs.getModulePermissionList("module_permission").contains(10001));

@@ -624,11 +624,11 @@ public class LoginManager2 extends BaseClass {
             String mobileNumber;
 
             // mobileNumber
-            if (stdpersonObj.has("mobileNumber") && stdpersonObj.optString("mobileNumber") != "null") {
+            if (stdpersonObj.has("mobileNumber") && !"null".equals(stdpersonObj.optString("mobileNumber"))) {
                 mobileNumber = stdpersonObj.getString("mobileNumber");
 
                 // add code..
-                if (stdpersonObj.has("mobileCountryCode") && stdpersonObj.optString("mobileCountryCode") != "null") {
+                if (stdpersonObj.has("mobileCountryCode") && !"null".equals(stdpersonObj.optString("mobileCountryCode"))) {
                     String appendedCode = stdpersonObj.getString("mobileCountryCode");
                     mobileNumber = appendedCode + "-" + mobileNumber;
                 }
@@ -641,16 +641,16 @@ public class LoginManager2 extends BaseClass {
 
             // phoneCountryCode
             String phoneCountryCode;
-            if (stdpersonObj.has("phoneNo") && stdpersonObj.optString("phoneNo") != "null") {
+            if (stdpersonObj.has("phoneNo") && !"null".equals(stdpersonObj.optString("phoneNo"))) {
                 phoneCountryCode = stdpersonObj.getString("phoneNo");
 
                 // add area code..
-                if (stdpersonObj.has("phoneAreaCode") && stdpersonObj.optString("phoneAreaCode") != "null") {
+                if (stdpersonObj.has("phoneAreaCode") && !"null".equals(stdpersonObj.optString("phoneAreaCode"))) {
                     String appendedCode = stdpersonObj.getString("phoneAreaCode");
                     phoneCountryCode = appendedCode + "-" + phoneCountryCode;
                 }
                 // add country code..
-                else if (stdpersonObj.has("phoneCountryCode") && stdpersonObj.optString("phoneCountryCode") != "null") {
+                else if (stdpersonObj.has("phoneCountryCode") && !"null".equals(stdpersonObj.optString("phoneCountryCode"))) {
                     String appendedCode = stdpersonObj.getString("phoneCountryCode");
                     phoneCountryCode = appendedCode + "-" + phoneCountryCode;
                 }
