@@ -419,9 +419,8 @@ public class LoginManager extends BaseClass {
 					
 					if(listKeys != null && listKeys.size() > 0)
 						sharedPrefrenceManager.setTranslationKeyList("translation_keys", listKeys);
-					 
-				return sendFCMTokenToServer();
 			}
+				return sendFCMTokenToServer();
 			}
 			catch (Exception e) {
 				e.printStackTrace();
