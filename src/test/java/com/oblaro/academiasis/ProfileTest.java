@@ -5,14 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +35,12 @@ import academiaserver.StandInServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -200,12 +208,14 @@ public class ProfileTest extends AppTestBase {
         types.setSelection(2);
         ((EditText) upload.findViewById(R.id.etRemark)).setText("Attested copy");
 
-        File picked = new File(upload.getCacheDir(), "picked/tc.pdf");
-        picked.getParentFile().mkdirs();
-        Files.write(picked.toPath(), "%PDF-1.4".getBytes());
+        // a provider that names the picked file with a folder in front of it
+        Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        Uri picked = Uri.parse("content://picked/7");
+        shadowOf(upload.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("%PDF-1.4".getBytes()));
         upload.findViewById(R.id.btnBrowse).performClick();
         ShadowActivity shadow = shadowOf(upload);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("tc.pdf", ((TextView) upload.findViewById(R.id.tvAttachment)).getText().toString());
         upload.findViewById(R.id.btnSubmit).performClick();
         waitFor(upload::isFinishing);
 
@@ -215,5 +225,18 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Attested copy", posted.form.get("remark"));
         assertEquals("%PDF-1.4", new String(Files.readAllBytes(new File(posted.files.get("file")).toPath())));
         assertTrue(AcademiaApp.IS_UPDATE);
+    }
+
+    public static class PickedFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"scans/tc.pdf"});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

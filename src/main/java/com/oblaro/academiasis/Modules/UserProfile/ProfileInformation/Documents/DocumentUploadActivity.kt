@@ -121,7 +121,7 @@ class DocumentUploadActivity : BaseActivity() {
 
     private fun fileNameOf(uri: Uri): String {
         contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) return cursor.getString(0)
+            if (cursor.moveToFirst()) return cursor.getString(0).substringAfterLast('/')
         }
         return uri.lastPathSegment!!.substringAfterLast('/')
     }
