@@ -225,7 +225,9 @@ public class MyRequestTest extends AppTestBase {
                 "GET rest/serviceRequest/approvals": [{"requestId": 303, "user": {"value": "Prof. Anil Kumar"}, "actionType": "Approved",
                   "remarks": "Granted", "actionDate": 1710936000000, "assignedUser": {"value": "Mr. Suresh Nair"}}],
                 "GET rest/serviceRequest/handoverModes": [{"id": 4, "name": "Email"}, {"id": 5, "name": "By hand"}],
-                "GET rest/serviceRequest/closureReasons": [{"id": 7, "name": "Cancelled"}, {"id": 8, "name": "Leave completed"}]
+                "GET rest/serviceRequest/closureReasons": [{"id": 7, "name": "Cancelled"}, {"id": 8, "name": "Leave completed"}],
+                "GET rest/serviceRequest/certificate": [{"id": 1, "name": "Leave Certificate"}]
+                }, "files": {"rest/serviceRequest/certificate/download": "files/hostel-allotment-letter.pdf"
                 """);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostelLeaveRequestDetailsActivity.class)
                 .putExtra("requestId", "303").putExtra("requestCode", "SR-2024-0057").putExtra("status", "Closed");
@@ -257,5 +259,15 @@ public class MyRequestTest extends AppTestBase {
         assertEquals("Returned on time", execution.getBinding().etRemark.getText().toString());
         assertEquals("25-03-2024", execution.getBinding().tvDate.getText().toString());
         assertEquals(View.VISIBLE, execution.getBinding().btnPrint.getVisibility());
+
+        // the downloaded certificate is handed to a viewer through the app's file provider
+        execution.getBinding().btnPrint.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDownload).performClick();
+        waitFor(() -> shadowOf(execution).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(execution).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("content", viewer.getData().getScheme());
+        assertEquals("application/pdf", viewer.getType());
     }
 }
