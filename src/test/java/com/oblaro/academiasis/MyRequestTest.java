@@ -46,8 +46,12 @@ public class MyRequestTest extends AppTestBase {
 
     /** Starts the stand-in with one student and these paths, signs in and stores what the screens read. */
     private void startWith(String paths) {
+        startWith(paths, "");
+    }
+
+    private void startWith(String paths, String files) {
         startServer("{\"signIn\": \"oauth/token\", \"users\": [{\"username\": \"asha.rao\", \"password\": \"pw\"}], \"paths\": {"
-                + paths + "}}");
+                + paths + "}, \"files\": {" + files + "}}");
         signIn("asha.rao", "pw");
         SharedPrefrenceManager prefs = new SharedPrefrenceManager(RuntimeEnvironment.getApplication());
         prefs.setUserIDInSP(1001);
@@ -227,8 +231,7 @@ public class MyRequestTest extends AppTestBase {
                 "GET rest/serviceRequest/handoverModes": [{"id": 4, "name": "Email"}, {"id": 5, "name": "By hand"}],
                 "GET rest/serviceRequest/closureReasons": [{"id": 7, "name": "Cancelled"}, {"id": 8, "name": "Leave completed"}],
                 "GET rest/serviceRequest/certificate": [{"id": 1, "name": "Leave Certificate"}]
-                }, "files": {"rest/serviceRequest/certificate/download": "files/hostel-allotment-letter.pdf"
-                """);
+                """, "\"rest/serviceRequest/certificate/download\": \"files/hostel-allotment-letter.pdf\"");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostelLeaveRequestDetailsActivity.class)
                 .putExtra("requestId", "303").putExtra("requestCode", "SR-2024-0057").putExtra("status", "Closed");
         HostelLeaveRequestDetailsActivity details = Robolectric.buildActivity(HostelLeaveRequestDetailsActivity.class, intent).setup().get();

@@ -44,9 +44,13 @@ public class StartTest extends AppTestBase {
         return login;
     }
 
+    private static JSONObject sampleData() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(SAMPLE_DATA), "UTF-8"));
+    }
+
     @Test
     public void studentSignsInToTheDashboardWithTilesAndProfile() throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(SAMPLE_DATA), "UTF-8"));
+        JSONObject data = sampleData();
         data.getJSONObject("paths").getJSONObject("GET rest/student/personalDetails").getJSONObject("person").put("phoneNo", "null");
         startServer(data.toString());
         signInThroughLogin("asha.rao", "Campus@2024");
@@ -104,7 +108,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void knownGoogleTokenSignsInToTheDashboardWithTheUsersDetails() throws Exception {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(SAMPLE_DATA), "UTF-8"));
+        JSONObject data = sampleData();
         JSONObject asha = data.getJSONArray("users").getJSONObject(0).put("googleToken", "asha-google-token");
         asha.getJSONObject("paths").put("GET rest/socialLogin/user", new JSONObject("{\"user\": {\"code\": \"STU1001\"}}"));
         startServer(data.toString());
